@@ -23,7 +23,7 @@ public abstract class LoveActivityCreateHandler extends GameActivity {
         TPNEnvironment.setRuntimeTaskDispatcher(self.luaRuntimeDispatcher);
 
         // calls the "parent" onCreate();
-        self.onCreate(savedInstanceState);
+        self.superOnCreate(savedInstanceState);
 
         // if there are broken libraries, stop here
         if (LoveActivity.mBrokenLibraries) { return; }

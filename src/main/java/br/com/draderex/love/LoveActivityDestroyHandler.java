@@ -18,7 +18,7 @@ public abstract class LoveActivityDestroyHandler extends GameActivity {
         self.unregisterBackInvokedCallback();
 
         // calls the "parent" onDestroy();
-        self.onDestroy();
+        self.superOnDestroy();
 
         // TPCore
         // notify the library that the activity is being destroyed

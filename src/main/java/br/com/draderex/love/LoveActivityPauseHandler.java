@@ -11,7 +11,7 @@ public abstract class LoveActivityPauseHandler extends GameActivity {
      */
     public static void onPause(LoveActivity self){
         // onPause
-        self.onPause();
+        self.superOnPause();
 
         // notify the library that the activity has paused
         TPNEnvironment.notifyOnPause();

@@ -12,7 +12,7 @@ public abstract class LoveActivityResumeHandler extends GameActivity {
      */
     public static void onResume(LoveActivity self){
         // onResume
-        self.onResume();
+        self.superOnResume();
 
         // notify the library that the activity has resumed
         TPNEnvironment.notifyOnResume();

@@ -11,7 +11,7 @@ public abstract class LoveActivityStartHandler extends GameActivity {
      */
     public static void onStart(LoveActivity self) {
         // onStart
-        self.onStart();
+        self.superOnStart();
 
         // notify the library that the activity has started
         TPNEnvironment.notifyOnStart();

@@ -13,7 +13,7 @@ public abstract class LoveActivityStopHandler extends GameActivity {
         try { Thread.sleep(1500); } catch (Exception e){}
 
         // onStop
-        self.onStop();
+        self.superOnStop();
 
         // notify the library that the activity has stopped
         TPNEnvironment.notifyOnStop();

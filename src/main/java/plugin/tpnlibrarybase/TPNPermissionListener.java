@@ -1,0 +1,7 @@
+package plugin.tpnlibrarybase;
+
+/** Receives the results of permission requests. */
+public interface TPNPermissionListener {
+
+    void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults);
+}

@@ -1,0 +1,48 @@
+package br.com.draderex.love;
+
+import android.content.Intent;
+
+import br.com.draderex.tpnlibrary.TPNEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import plugin.tpnlibrarybase.TPNActivityListener;
+
+/**
+ * The app's start command (not a test: surefire runs it only when named with -Dtest=AppStart).
+ * Runs the Application, takes LoveActivity through its lifecycle, runs the Lua file given as
+ * -Dlua=path in the started game, and prints what happens and what the script prints.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStart {
+
+    @Test
+    public void run() {
+        TPNEnvironment.registerActivityListeners(new TPNActivityListener() {
+            public void onCreate() { say("activity created"); }
+            public void onStart() { say("activity started"); }
+            public void onResume() { say("activity resumed"); }
+            public void onPause() { say("activity paused"); }
+            public void onStop() { say("activity stopped"); }
+            public void onDestroy() { say("activity destroyed"); }
+            public void onActivityResult(int requestCode, int resultCode, Intent data) {
+                say("activity result " + requestCode + " " + resultCode);
+            }
+        });
+        say("application " + org.robolectric.RuntimeEnvironment.getApplication().getClass().getName());
+        GameRun game = GameRun.start(null, true);
+        String script = System.getProperty("lua", "");
+        if (!script.isEmpty()) {
+            say("running " + script);
+            game.runFile(script);
+        }
+        game.finish();
+        say("done");
+    }
+
+    private static void say(String line) {
+        System.out.println("[app] " + line);
+    }
+}

@@ -1,0 +1,115 @@
+package br.com.draderex.love;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+
+import org.love2d.android.LuaHost;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The app as its start command runs it: LoveActivity created, started and resumed, Lua chunks run
+ * by the engine's host, the main looper idled and callbacks flushed until quiet. What Lua prints
+ * is kept (and echoed when asked).
+ */
+public final class GameRun {
+
+    public final ActivityController<LoveActivity> controller;
+    private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+
+    private GameRun(Intent intent, boolean echo) {
+        controller = Robolectric.buildActivity(LoveActivity.class, intent);
+        controller.create();
+        OutputStream sink = echo ? new TeeStream(printed, System.out) : printed;
+        LuaHost.current().luaState().getGlobals().STDOUT = new PrintStream(sink, true);
+        controller.start().resume();
+        settle();
+    }
+
+    public static GameRun start() {
+        return new GameRun(null, false);
+    }
+
+    public static GameRun start(Intent intent, boolean echo) {
+        return new GameRun(intent, echo);
+    }
+
+    public LoveActivity activity() {
+        return controller.get();
+    }
+
+    /** Runs a chunk, settles, and returns what Lua printed since the last call. */
+    public String lua(String chunk) {
+        LuaHost.current().runString(chunk, "test");
+        return settle();
+    }
+
+    public String runFile(String path) {
+        LuaHost.current().runFile(path);
+        return settle();
+    }
+
+    /** Idles the main looper and flushes Lua callbacks until nothing more happens. */
+    public String settle() {
+        for (int quiet = 0; quiet < 2; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (LuaHost.current().flushCallbacks() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) {
+                quiet = 0;
+            } else {
+                quiet++;
+                try {
+                    Thread.sleep(20);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
+        }
+        String text = printed.toString(StandardCharsets.UTF_8);
+        printed.reset();
+        return text;
+    }
+
+    public String pause() {
+        controller.pause().stop();
+        return settle();
+    }
+
+    public String resume() {
+        controller.restart().resume();
+        return settle();
+    }
+
+    public String finish() {
+        controller.pause().stop().destroy();
+        return settle();
+    }
+
+    private static final class TeeStream extends OutputStream {
+        private final OutputStream a;
+        private final OutputStream b;
+
+        TeeStream(OutputStream a, OutputStream b) {
+            this.a = a;
+            this.b = b;
+        }
+
+        @Override
+        public void write(int c) throws java.io.IOException {
+            a.write(c);
+            b.write(c);
+        }
+
+        @Override
+        public void write(byte[] buf, int off, int len) throws java.io.IOException {
+            a.write(buf, off, len);
+            b.write(buf, off, len);
+        }
+    }
+}

@@ -13,13 +13,19 @@ public final class R {
     public static final class drawable {
         public static final int splash=0x7f020000;
     }
+    public static final class id {
+        /**  ids of plugin/tpnactivityindicator/R.java 
+         */
+        public static final int progressBar=0x7f0a0417;
+    }
     public static final class integer {
         /**  ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE 
          */
         public static final int screen_orientation=0x7f0b0051;
     }
     public static final class layout {
-        public static final int splash=0x7f030000;
+        public static final int progressbar_dialogue=0x7f0d0171;
+        public static final int splash=0x7f0d0000;
     }
     public static final class string {
         public static final int app_name=0x7f130027;
@@ -37,5 +43,8 @@ public final class R {
         public static final int google_storage_bucket=0x7f13022b;
         public static final int prodApi=0x7f130304;
         public static final int project_id=0x7f130305;
+    }
+    public static final class style {
+        public static final int DialogueTheme=0x7f14013d;
     }
 }

@@ -1,0 +1,14 @@
+// Stand-in for Google Play services' app set ID API (Play services can't be had here).
+package com.google.android.gms.appset;
+
+import android.content.Context;
+
+public final class AppSet {
+
+    private AppSet() {
+    }
+
+    public static AppSetIdClient getClient(Context context) {
+        return new AppSetIdClient(context.getApplicationContext());
+    }
+}

@@ -47,7 +47,7 @@ public final class LuaHost {
         final Object[] args;
 
         QueuedCall(LuaValue function, String globalName, Object[] args) {
-            this.function = function;
+            this.function = function == null ? LuaValue.NIL : function;
             this.globalName = globalName;
             this.args = args == null ? new Object[0] : args.clone();
         }
@@ -142,20 +142,16 @@ public final class LuaHost {
         int ran = 0;
         QueuedCall call;
         while ((call = queue.poll()) != null) {
-            LuaValue fn = call.function != null ? call.function : globals.get(call.globalName);
-            if (!fn.isfunction()) {
-                if (call.function != null) {
-                    System.err.println("Lua error: attempt to call a " + fn.typename() + " value");
-                    ran++;
-                }
+            LuaValue fn = call.globalName != null ? globals.get(call.globalName) : call.function;
+            if (call.globalName != null && !fn.isfunction()) {
                 continue;
-            }
-            LuaValue[] args = new LuaValue[call.args.length];
-            for (int i = 0; i < args.length; i++) {
-                args[i] = toLua(call.args[i]);
             }
             ran++;
             try {
+                LuaValue[] args = new LuaValue[call.args.length];
+                for (int i = 0; i < args.length; i++) {
+                    args[i] = toLua(call.args[i]);
+                }
                 fn.invoke(LuaValue.varargsOf(args));
             } catch (LuaError e) {
                 System.err.println("Lua error: " + e.getMessage());
@@ -266,7 +262,7 @@ public final class LuaHost {
             public Varargs invoke(Varargs args) {
                 String name = args.checkjstring(1);
                 if (!name.startsWith("plugin.")) {
-                    return LuaValue.valueOf("\n\tnot a plugin module '" + name + "'");
+                    return LuaValue.NONE;
                 }
                 String className = name + ".LuaLoader";
                 Class<?> cls = findClass(className);

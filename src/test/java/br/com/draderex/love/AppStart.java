@@ -1,12 +1,16 @@
 package br.com.draderex.love;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
+import android.content.pm.PackageInfo;
 
 import br.com.draderex.tpnlibrary.TPNEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import plugin.tpnlibrarybase.TPNActivityListener;
 
@@ -31,13 +35,15 @@ public class AppStart {
                 say("activity result " + requestCode + " " + resultCode);
             }
         });
-        say("application " + org.robolectric.RuntimeEnvironment.getApplication().getClass().getName());
-        GameRun game = GameRun.start(null, true);
+        say("application " + RuntimeEnvironment.getApplication().getClass().getName());
+        // the device has Google Play services
+        PackageInfo playServices = new PackageInfo();
+        playServices.packageName = "com.google.android.gms";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(playServices);
         String script = System.getProperty("lua", "");
-        if (!script.isEmpty()) {
-            say("running " + script);
-            game.runFile(script);
-        }
+        say("game script: " + (script.isEmpty() ? "(none)" : script));
+        GameRun game = GameRun.startScript(script);
+        game.settle();
         game.finish();
         say("done");
     }

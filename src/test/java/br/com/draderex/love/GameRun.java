@@ -24,21 +24,41 @@ public final class GameRun {
     public final ActivityController<LoveActivity> controller;
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
-    private GameRun(Intent intent, boolean echo) {
+    private GameRun(Intent intent, boolean echo, String bootChunk, String bootFile) {
         controller = Robolectric.buildActivity(LoveActivity.class, intent);
         controller.create();
         OutputStream sink = echo ? new TeeStream(printed, System.out) : printed;
         LuaHost.current().luaState().getGlobals().STDOUT = new PrintStream(sink, true);
+        // the game's script loads with the engine, before the first frame delivers any event
+        if (bootChunk != null) {
+            LuaHost.current().runString(bootChunk, "boot");
+        }
+        if (bootFile != null) {
+            LuaHost.current().runFile(bootFile);
+        }
         controller.start().resume();
-        settle();
+    }
+
+    /**
+     * Starts the game; the boot chunk (may be null) runs as the game's script once the engine is
+     * up. The first settle() runs the first frames and returns what they printed.
+     */
+    public static GameRun start(String bootChunk) {
+        return new GameRun(null, false, bootChunk, null);
     }
 
     public static GameRun start() {
-        return new GameRun(null, false);
+        return start(null);
     }
 
-    public static GameRun start(Intent intent, boolean echo) {
-        return new GameRun(intent, echo);
+    /** Starts the game with an intent, as start(bootChunk) does. */
+    public static GameRun startWith(Intent intent, String bootChunk) {
+        return new GameRun(intent, false, bootChunk, null);
+    }
+
+    /** The start command: the script file is the game's script, and what it prints is echoed. */
+    public static GameRun startScript(String path) {
+        return new GameRun(null, true, null, path.isEmpty() ? null : path);
     }
 
     public LoveActivity activity() {
@@ -48,11 +68,6 @@ public final class GameRun {
     /** Runs a chunk, settles, and returns what Lua printed since the last call. */
     public String lua(String chunk) {
         LuaHost.current().runString(chunk, "test");
-        return settle();
-    }
-
-    public String runFile(String path) {
-        LuaHost.current().runFile(path);
         return settle();
     }
 

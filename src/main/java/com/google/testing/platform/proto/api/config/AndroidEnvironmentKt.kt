@@ -10,7 +10,7 @@ object AndroidEnvironmentKt {
    * block changed.
    */
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-  @com.google.protobuf.kotlin.ProtoDsl
+  @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.google.testing.platform.proto.api.config.EnvironmentProto.AndroidEnvironment.Builder
   ) {

@@ -9,7 +9,7 @@ object AndroidSdkKt {
    * has a has method and reads as the default Path when unset.
    */
   @kotlin.OptIn(com.google.protobuf.kotlin.OnlyForUseByGeneratedProtoCode::class)
-  @com.google.protobuf.kotlin.ProtoDsl
+  @com.google.protobuf.kotlin.ProtoDslMarker
   public class Dsl private constructor(
     private val _builder: com.google.testing.platform.proto.api.config.AndroidSdkProto.AndroidSdk.Builder
   ) {

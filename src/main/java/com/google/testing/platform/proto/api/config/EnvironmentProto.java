@@ -119,6 +119,11 @@ public final class EnvironmentProto {
 
     private Environment() {}
 
+    @java.lang.Override
+    protected Object newInstance(com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
+      return new Environment();
+    }
+
     /**
      * Returns the descriptor set up in the outer class's static block.
      */
@@ -1610,6 +1615,11 @@ public final class EnvironmentProto {
 
     private AndroidEnvironment() {
       logcatOptions_ = com.google.protobuf.LazyStringArrayList.emptyList();
+    }
+
+    @java.lang.Override
+    protected Object newInstance(com.google.protobuf.GeneratedMessageV3.UnusedPrivateParameter unused) {
+      return new AndroidEnvironment();
     }
 
     public static final com.google.protobuf.Descriptors.Descriptor getDescriptor() {

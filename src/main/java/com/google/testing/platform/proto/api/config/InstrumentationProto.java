@@ -2310,6 +2310,17 @@ public final class InstrumentationProto {
         return this;
       }
 
+      public Builder clearInstrumentationClassFilters() {
+        if (this.instrumentationClassFiltersBuilder_ == null) {
+          this.instrumentationClassFilters_ = Collections.emptyList();
+          this.bitField0_ &= ~0x00000001;
+          onChanged();
+        } else {
+          this.instrumentationClassFiltersBuilder_.clear();
+        }
+        return this;
+      }
+
       public Builder removeInstrumentationClassFilters(int index) {
         RepeatedFieldBuilderV3<RegexPatternProto.RegexPattern, RegexPatternProto.RegexPattern.Builder, RegexPatternProto.RegexPatternOrBuilder> repeatedFieldBuilderV3 = this.instrumentationClassFiltersBuilder_;
         if (repeatedFieldBuilderV3 == null) {

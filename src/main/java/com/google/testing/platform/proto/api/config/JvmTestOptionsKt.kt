@@ -6,7 +6,7 @@ public object JvmTestOptionsKt {
      * directly, so the Dsl holds no state of its own.
      */
     public class Dsl private constructor(
-        private val _builder: com.google.testing.platform.proto.api.config.JvmTestOptionsProto.JvmTestOptions.Builder
+        @kotlin.PublishedApi internal val _builder: com.google.testing.platform.proto.api.config.JvmTestOptionsProto.JvmTestOptions.Builder
     ) {
         public companion object {
             /**
@@ -60,7 +60,7 @@ public object JvmTestOptionsKt {
          */
         @kotlin.jvm.JvmSynthetic
         @Suppress("NOTHING_TO_INLINE")
-        public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, TestClassProxy>.plusAssign(value: kotlin.String) {
+        public inline operator fun com.google.protobuf.kotlin.DslList<kotlin.String, TestClassProxy>.plusAssign(value: kotlin.String) {
             add(value)
         }
         /**
@@ -78,7 +78,7 @@ public object JvmTestOptionsKt {
          */
         @kotlin.jvm.JvmSynthetic
         @Suppress("NOTHING_TO_INLINE")
-        public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, TestClassProxy>.plusAssignAll(values: kotlin.collections.Iterable<kotlin.String>) {
+        public inline operator fun com.google.protobuf.kotlin.DslList<kotlin.String, TestClassProxy>.plusAssign(values: kotlin.collections.Iterable<kotlin.String>) {
             addAll(values)
         }
         /**
@@ -88,7 +88,7 @@ public object JvmTestOptionsKt {
          */
         @kotlin.jvm.JvmSynthetic
         @Suppress("NOTHING_TO_INLINE")
-        public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, TestClassProxy>.set(index: kotlin.Int, value: kotlin.String) {
+        public inline operator fun com.google.protobuf.kotlin.DslList<kotlin.String, TestClassProxy>.set(index: kotlin.Int, value: kotlin.String) {
             // index must point at an existing entry. set replaces that entry and never grows the
             // list.
             _builder.setTestClass(index, value)

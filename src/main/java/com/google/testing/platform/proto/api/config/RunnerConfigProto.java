@@ -95,6 +95,16 @@ public final class RunnerConfigProto {
 
     private int bitField0_;
 
+    private Diagnostics diagnostics_;
+    private PlatformFeatures features_;
+    private Services services_;
+    private ErrorConfig errorConfig_;
+    private CancellationConfig cancellationConfig_;
+
+    public ExecutorCase getExecutorCase() {
+      return ExecutorCase.forNumber(executorCase_);
+    }
+
     public static final Descriptor getDescriptor() {
       return RunnerConfigProto.internal_static_google_testing_platform_proto_api_config_RunnerConfig_descriptor;
     }
@@ -642,6 +652,22 @@ public final class RunnerConfigProto {
 
       public static final Descriptor getDescriptor() {
         return RunnerConfigProto.internal_static_google_testing_platform_proto_api_config_RunnerConfig_descriptor;
+      }
+
+      @Override
+      protected FieldAccessorTable internalGetFieldAccessorTable() {
+        return RunnerConfigProto.internal_static_google_testing_platform_proto_api_config_RunnerConfig_fieldAccessorTable.ensureFieldAccessorsInitialized(RunnerConfig.class, Builder.class);
+      }
+
+      public ExecutorCase getExecutorCase() {
+        return ExecutorCase.forNumber(executorCase_);
+      }
+
+      public Builder clearExecutor() {
+        executorCase_ = 0;
+        executor_ = null;
+        onChanged();
+        return this;
       }
 
       private Builder() {
@@ -2886,6 +2912,11 @@ public final class RunnerConfigProto {
 
       public static final Descriptor getDescriptor() {
         return RunnerConfigProto.internal_static_google_testing_platform_proto_api_config_Services_descriptor;
+      }
+
+      @Override
+      protected FieldAccessorTable internalGetFieldAccessorTable() {
+        return RunnerConfigProto.internal_static_google_testing_platform_proto_api_config_Services_fieldAccessorTable.ensureFieldAccessorsInitialized(Services.class, Builder.class);
       }
 
       private Builder() {

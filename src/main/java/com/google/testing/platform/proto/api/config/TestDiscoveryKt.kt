@@ -9,7 +9,7 @@ public object TestDiscoveryKt {
      * through to it.
      */
     public class Dsl private constructor(
-        private val _builder: com.google.testing.platform.proto.api.config.TestDiscoveryProto.TestDiscovery.Builder
+        @kotlin.PublishedApi internal val _builder: com.google.testing.platform.proto.api.config.TestDiscoveryProto.TestDiscovery.Builder
     ) {
         public companion object {
             /**
@@ -77,7 +77,7 @@ public object TestDiscoveryKt {
          */
         @kotlin.jvm.JvmSynthetic
         @Suppress("NOTHING_TO_INLINE")
-        public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, AdditionalPackagesToScanProxy>.add(value: kotlin.String) {
+        @kotlin.jvm.JvmName("addAdditionalPackagesToScan") public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, AdditionalPackagesToScanProxy>.add(value: kotlin.String) {
             /**
              * Appends at the end and keeps duplicates, so listing the same package twice leaves
              * two entries.
@@ -90,7 +90,7 @@ public object TestDiscoveryKt {
          */
         @kotlin.jvm.JvmSynthetic
         @Suppress("NOTHING_TO_INLINE")
-        public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, AdditionalPackagesToScanProxy>.plusAssign(value: kotlin.String) {
+        @kotlin.jvm.JvmName("plusAssignAdditionalPackagesToScan") public inline operator fun com.google.protobuf.kotlin.DslList<kotlin.String, AdditionalPackagesToScanProxy>.plusAssign(value: kotlin.String) {
             // Same as add, under a second name.
             add(value)
         }
@@ -100,7 +100,7 @@ public object TestDiscoveryKt {
          */
         @kotlin.jvm.JvmSynthetic
         @Suppress("NOTHING_TO_INLINE")
-        public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, AdditionalPackagesToScanProxy>.addAll(values: kotlin.collections.Iterable<kotlin.String>) {
+        @kotlin.jvm.JvmName("addAllAdditionalPackagesToScan") public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, AdditionalPackagesToScanProxy>.addAll(values: kotlin.collections.Iterable<kotlin.String>) {
             // Appends every element in iteration order. An empty iterable leaves the list
             // unchanged.
             _builder.addAllAdditionalPackagesToScan(values)
@@ -111,7 +111,7 @@ public object TestDiscoveryKt {
          */
         @kotlin.jvm.JvmSynthetic
         @Suppress("NOTHING_TO_INLINE")
-        public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, AdditionalPackagesToScanProxy>.plusAssignAll(values: kotlin.collections.Iterable<kotlin.String>) {
+        @kotlin.jvm.JvmName("plusAssignAllAdditionalPackagesToScan") public inline operator fun com.google.protobuf.kotlin.DslList<kotlin.String, AdditionalPackagesToScanProxy>.plusAssign(values: kotlin.collections.Iterable<kotlin.String>) {
             addAll(values)
         }
         /**
@@ -121,7 +121,7 @@ public object TestDiscoveryKt {
          */
         @kotlin.jvm.JvmSynthetic
         @Suppress("NOTHING_TO_INLINE")
-        public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, AdditionalPackagesToScanProxy>.set(index: kotlin.Int, value: kotlin.String) {
+        @kotlin.jvm.JvmName("setAdditionalPackagesToScan") public inline operator fun com.google.protobuf.kotlin.DslList<kotlin.String, AdditionalPackagesToScanProxy>.set(index: kotlin.Int, value: kotlin.String) {
             // index must name an existing entry. set replaces that entry and never extends the
             // list.
             _builder.setAdditionalPackagesToScan(index, value)
@@ -131,7 +131,7 @@ public object TestDiscoveryKt {
          */
         @kotlin.jvm.JvmSynthetic
         @Suppress("NOTHING_TO_INLINE")
-        public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, AdditionalPackagesToScanProxy>.clear() {
+        @kotlin.jvm.JvmName("clearAdditionalPackagesToScan") public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, AdditionalPackagesToScanProxy>.clear() {
             // Empties only this list. ignoreTestPackages and the other fields stay as they are.
             _builder.clearAdditionalPackagesToScan()
         }
@@ -161,7 +161,7 @@ public object TestDiscoveryKt {
          */
         @kotlin.jvm.JvmSynthetic
         @Suppress("NOTHING_TO_INLINE")
-        public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, IgnoreTestPackagesProxy>.add(value: kotlin.String) {
+        @kotlin.jvm.JvmName("addIgnoreTestPackages") public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, IgnoreTestPackagesProxy>.add(value: kotlin.String) {
             /**
              * Appends without checking against additionalPackagesToScan, so a package may appear
              * in both lists.
@@ -174,7 +174,7 @@ public object TestDiscoveryKt {
          */
         @kotlin.jvm.JvmSynthetic
         @Suppress("NOTHING_TO_INLINE")
-        public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, IgnoreTestPackagesProxy>.plusAssign(value: kotlin.String) {
+        @kotlin.jvm.JvmName("plusAssignIgnoreTestPackages") public inline operator fun com.google.protobuf.kotlin.DslList<kotlin.String, IgnoreTestPackagesProxy>.plusAssign(value: kotlin.String) {
             add(value)
         }
         /**
@@ -183,7 +183,7 @@ public object TestDiscoveryKt {
          */
         @kotlin.jvm.JvmSynthetic
         @Suppress("NOTHING_TO_INLINE")
-        public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, IgnoreTestPackagesProxy>.addAll(values: kotlin.collections.Iterable<kotlin.String>) {
+        @kotlin.jvm.JvmName("addAllIgnoreTestPackages") public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, IgnoreTestPackagesProxy>.addAll(values: kotlin.collections.Iterable<kotlin.String>) {
             _builder.addAllIgnoreTestPackages(values)
         }
         /**
@@ -192,7 +192,7 @@ public object TestDiscoveryKt {
          */
         @kotlin.jvm.JvmSynthetic
         @Suppress("NOTHING_TO_INLINE")
-        public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, IgnoreTestPackagesProxy>.plusAssignAll(values: kotlin.collections.Iterable<kotlin.String>) {
+        @kotlin.jvm.JvmName("plusAssignAllIgnoreTestPackages") public inline operator fun com.google.protobuf.kotlin.DslList<kotlin.String, IgnoreTestPackagesProxy>.plusAssign(values: kotlin.collections.Iterable<kotlin.String>) {
             addAll(values)
         }
         /**
@@ -202,7 +202,7 @@ public object TestDiscoveryKt {
          */
         @kotlin.jvm.JvmSynthetic
         @Suppress("NOTHING_TO_INLINE")
-        public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, IgnoreTestPackagesProxy>.set(index: kotlin.Int, value: kotlin.String) {
+        @kotlin.jvm.JvmName("setIgnoreTestPackages") public inline operator fun com.google.protobuf.kotlin.DslList<kotlin.String, IgnoreTestPackagesProxy>.set(index: kotlin.Int, value: kotlin.String) {
             // The same index rule as the other set applies: the entry must already exist.
             _builder.setIgnoreTestPackages(index, value)
         }
@@ -211,7 +211,7 @@ public object TestDiscoveryKt {
          */
         @kotlin.jvm.JvmSynthetic
         @Suppress("NOTHING_TO_INLINE")
-        public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, IgnoreTestPackagesProxy>.clear() {
+        @kotlin.jvm.JvmName("clearIgnoreTestPackages") public inline fun com.google.protobuf.kotlin.DslList<kotlin.String, IgnoreTestPackagesProxy>.clear() {
             _builder.clearIgnoreTestPackages()
         }
 

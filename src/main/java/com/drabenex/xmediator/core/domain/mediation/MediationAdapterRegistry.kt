@@ -155,6 +155,22 @@ internal class MediationAdapterRegistry(
         return adapter.instance
     }
 
+    /**
+     * Creates a mediation network by class name through its public no-argument constructor. Each
+     * call gives a new instance; null when the class is missing, can't be created, or needs what
+     * this Android build lacks.
+     */
+    fun createMediationNetworkInstance(className: String): Any? =
+        try {
+            loadClass(className)?.constructors?.firstOrNull { it.parameters.isEmpty() }?.newInstance()
+        } catch (e: LinkageError) {
+            XMediatorLogger.error(Category.mediationAdapters) { unsupportedBuildMessage(className) }
+            null
+        } catch (e: Exception) {
+            XMediatorLogger.error(Category.mediationAdapters) { createNetworkErrorMessage(className, e) }
+            null
+        }
+
     override fun updateUserId(id: String?) {
         // A repeated id sends nothing; a first call with null also returns here, leaving
         // userIdUpdated false.

@@ -1,0 +1,6 @@
+package com.drabenex.xmediator.core.domain.initialization.entities
+
+enum class BidType {
+    MRAID,
+    VAST,
+}

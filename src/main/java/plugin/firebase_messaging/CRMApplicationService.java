@@ -28,6 +28,7 @@ public class CRMApplicationService extends MultiDexApplication
 		// field.
 		service.superOnCreate();
 		TPFirebase.initialized(service.context);
+		plugin.tpnclevertap.LuaLoader.registerActivityLifecycleCallback(service);
 		Log.d(TAG,"Successfull initialization");
 	}
 	

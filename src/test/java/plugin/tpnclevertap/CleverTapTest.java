@@ -1,0 +1,48 @@
+package plugin.tpnclevertap;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import br.com.draderex.love.GameRun;
+
+import com.clevertap.android.sdk.CleverTapAPI;
+
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class CleverTapTest {
+
+    @Test
+    public void sendsUserProfileEventsAndPurchases() {
+        GameRun g = GameRun.start();
+        g.lua("ct = require 'plugin.tpnclevertap'\n"
+                + "ct.init{accountId = 'ACC-1', accountToken = 'tok'}\n"
+                + "ct.setUserId('player-7')\n"
+                + "ct.setUserProperty('name', 'Ana')\n"
+                + "ct.setUserProperty('level', 12)\n"
+                + "ct.setUserProperty('vip', true)\n"
+                + "ct.track('level_up', {level = 12})\n"
+                + "ct.logPurchase('gems', 4.99, 'USD')");
+        CleverTapAPI api = CleverTapAPI.getDefaultInstance(g.activity());
+        assertEquals("player-7", api.getIdentity());
+        assertEquals(Map.of("Identity", "player-7", "name", "Ana", "level", 12.0, "vip", true), api.getProfile());
+        List<Map.Entry<String, Map<String, Object>>> events = api.getEvents();
+        assertEquals(Map.entry("level_up", Map.of("level", 12.0)), events.get(events.size() - 2));
+        assertEquals(Map.entry("Charged", Map.of("Price", 4.99, "Currency Code", "USD", "Category", "IAP",
+                "Items", List.of(Map.of("Product ID", "gems", "Quantity", 1)))), events.get(events.size() - 1));
+    }
+
+    @Test
+    public void applicationTracksTheActivity() {
+        GameRun g = GameRun.start();
+        assertSame(g.activity(), CleverTapAPI.getCurrentActivity());
+        g.pause();
+        assertNull(CleverTapAPI.getCurrentActivity());
+    }
+}

@@ -3,8 +3,10 @@
 package com.google.android.ump;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.preference.PreferenceManager;
 import android.provider.Settings;
 
 import java.math.BigInteger;
@@ -26,6 +28,11 @@ public class ConsentInformation {
     }
 
     private int consentStatus = CONSENT_STATUS_UNKNOWN;
+    private Context context;
+
+    synchronized void setContext(Context context) {
+        this.context = context;
+    }
 
     public synchronized int getConsentStatus() {
         return consentStatus;
@@ -50,8 +57,12 @@ public class ConsentInformation {
         new Handler(Looper.getMainLooper()).post(onSuccess::onConsentInfoUpdateSuccess);
     }
 
-    public void reset() {
-        setConsentStatus(CONSENT_STATUS_UNKNOWN);
+    /** Forgets the consent state and the stored answer. */
+    public synchronized void reset() {
+        consentStatus = CONSENT_STATUS_UNKNOWN;
+        if (context != null) {
+            PreferenceManager.getDefaultSharedPreferences(context).edit().remove("IABTCF_PurposeConsents").commit();
+        }
     }
 
     private static String hashedDeviceId(Activity activity) {

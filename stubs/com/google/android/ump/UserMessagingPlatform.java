@@ -16,6 +16,7 @@ public final class UserMessagingPlatform {
     }
 
     public static ConsentInformation getConsentInformation(Context context) {
+        consentInformation.setContext(context.getApplicationContext());
         return consentInformation;
     }
 

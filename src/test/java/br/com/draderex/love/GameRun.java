@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
@@ -12,6 +13,7 @@ import java.nio.charset.StandardCharsets;
 
 import org.love2d.android.LuaHost;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 /**
@@ -25,6 +27,9 @@ public final class GameRun {
     private final ByteArrayOutputStream printed = new ByteArrayOutputStream();
 
     private GameRun(Intent intent, boolean echo) {
+        // A device has an ANDROID_ID (the consent module hashes it); Robolectric's has none.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "3f2a6c1d8e4b7a90");
         controller = Robolectric.buildActivity(LoveActivity.class, intent);
         controller.create();
         OutputStream sink = echo ? new TeeStream(printed, System.out) : printed;

@@ -11,7 +11,7 @@ public final class ActivityLifecycleCallback {
     private ActivityLifecycleCallback() {
     }
 
-    public static synchronized void register(Application application) {
+    public static void register(Application application) {
         application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
             @Override public void onActivityStarted(Activity activity) { }

@@ -52,10 +52,6 @@ public class CleverTapAPI {
         context.getSystemService(NotificationManager.class).createNotificationChannel(channel);
     }
 
-    public static synchronized String getAccountId() {
-        return accountId;
-    }
-
     static synchronized void onActivityResumed(Activity activity) {
         currentActivity = activity;
     }
@@ -97,10 +93,6 @@ public class CleverTapAPI {
 
     public synchronized void setInAppNotificationListener(InAppNotificationListener listener) {
         inAppNotificationListener = listener;
-    }
-
-    public synchronized InAppNotificationListener getInAppNotificationListener() {
-        return inAppNotificationListener;
     }
 
     public synchronized String getIdentity() {

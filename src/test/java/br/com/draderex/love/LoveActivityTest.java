@@ -75,6 +75,8 @@ public class LoveActivityTest {
         LoveActivity activity = game.activity();
         assertEquals("system\tapplicationStart\n", game.settle());
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE, activity.getRequestedOrientation());
+        // the engine's view and the splash over it
+        assertEquals(2, ((android.view.ViewGroup) activity.findViewById(android.R.id.content)).getChildCount());
         assertTrue((activity.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY) != 0);
         assertNotNull(activity.receiver);
         assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(

@@ -29,8 +29,8 @@ internal class MintegralInterstitialAdapter(
      */
     private var wasAdded = false
 
-    override val isReady: Boolean
-        get() = fullScreenCustomAdapter.isReady()
+    override fun isReady(): Boolean =
+        fullScreenCustomAdapter.isReady()
 
     override fun onDestroy() {
         XMediatorLogger.debug(Category.mintegral) { "call onDestroy unitId: ${loadParams.unitId}" }
@@ -71,12 +71,12 @@ internal class MintegralInterstitialAdapter(
     override fun onShowed(activity: Activity) {
         XMediatorLogger.debug(Category.mintegral) { "call onShowed unitId: ${loadParams.unitId}" }
         // Assigned at show time so a listener set after loading is still used.
-        fullScreenCustomAdapter.showListener = showListener
+        fullScreenCustomAdapter.setShowListener(showListener)
         fullScreenCustomAdapter.show()
     }
 
     private fun loadFullscreen(activity: Activity) {
-        fullScreenCustomAdapter.loadListener = loadListener
+        fullScreenCustomAdapter.setLoadListener(loadListener)
         fullScreenCustomAdapter.load(activity, loadParams)
     }
 }

@@ -33,8 +33,8 @@ internal class MintegralRewardedAdapter(
      */
     private var wasAdded = false
 
-    override val isReady: Boolean
-        get() = fullScreenCustomAdapter.isReady()
+    override fun isReady(): Boolean =
+        fullScreenCustomAdapter.isReady()
 
     override fun onDestroy() {
         XMediatorLogger.debug(Category.mintegral) { "MintegralRewardedAdapter#onDestroy unitId: ${loadParams.unitId}" }
@@ -76,12 +76,12 @@ internal class MintegralRewardedAdapter(
         XMediatorLogger.debug(Category.mintegral) { "MintegralRewardedAdapter#onShowed unitId: ${loadParams.unitId}" }
         // Set before show() so reward events raised during display reach the current listener.
         fullScreenCustomAdapter.setRewardedListener(rewardListener)
-        fullScreenCustomAdapter.showListener = showListener
+        fullScreenCustomAdapter.setShowListener(showListener)
         fullScreenCustomAdapter.show()
     }
 
     private fun loadFullscreen(activity: Activity) {
-        fullScreenCustomAdapter.loadListener = loadListener
+        fullScreenCustomAdapter.setLoadListener(loadListener)
         fullScreenCustomAdapter.load(activity, loadParams)
     }
 }

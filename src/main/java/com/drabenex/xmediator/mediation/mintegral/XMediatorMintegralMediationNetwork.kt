@@ -7,6 +7,7 @@ import com.drabenex.xmediator.core.domain.banner.BannerAdapter
 import com.drabenex.xmediator.core.domain.banner.BannerSize
 import com.drabenex.xmediator.core.domain.core.Either
 import com.drabenex.xmediator.core.domain.core.error
+import com.drabenex.xmediator.core.domain.core.flatMap
 import com.drabenex.xmediator.core.domain.core.success
 import com.drabenex.xmediator.core.domain.mediation.MediationNetwork
 import com.drabenex.xmediator.core.domain.mediation.adapters.InterstitialAdapter
@@ -42,7 +43,7 @@ class XMediatorMintegralMediationNetwork : MediationNetwork, ServerBidderNetwork
 
     override suspend fun createBannerAdapter(
         bannerSize: BannerSize,
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
         application: Application,
         activityWeakReference: WeakReference<Activity>
     ): Either<AdapterLoadError, BannerAdapter> = MintegralLoadParams.createFrom(params)
@@ -59,7 +60,7 @@ class XMediatorMintegralMediationNetwork : MediationNetwork, ServerBidderNetwork
         success(createServerBidderAdapter())
 
     override suspend fun createInterstitialAdapter(
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
         application: Application,
         activityWeakReference: WeakReference<Activity>
     ): Either<AdapterLoadError, InterstitialAdapter> = MintegralLoadParams.createFrom(params)
@@ -75,7 +76,7 @@ class XMediatorMintegralMediationNetwork : MediationNetwork, ServerBidderNetwork
 
 
     override suspend fun createRewardedAdapter(
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
         application: Application,
         activityWeakReference: WeakReference<Activity>
     ): Either<AdapterLoadError, RewardedAdapter> = MintegralLoadParams.createFrom(params)
@@ -103,7 +104,7 @@ class XMediatorMintegralMediationNetwork : MediationNetwork, ServerBidderNetwork
      * Invalid params return the parse error without touching the SDK.
      */
     override suspend fun initialize(
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
         applicationContext: Context,
         activity: WeakReference<Activity>
     ): Either<AdapterLoadError, Unit> = MintegralInitParams.createFrom(params)
@@ -181,7 +182,7 @@ class XMediatorMintegralMediationNetwork : MediationNetwork, ServerBidderNetwork
      * error, not false.
      */
     override suspend fun isInitialized(
-        params: Map<String, Any>,
+        params: Map<String, Any?>,
         applicationContext: Context
     ): Either<AdapterLoadError, Boolean> = MintegralInitParams.createFrom(params)
         .flatMap { initOrchestrator.isInitializedFor(it) }

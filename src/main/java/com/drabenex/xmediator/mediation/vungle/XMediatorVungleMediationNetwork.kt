@@ -165,7 +165,7 @@ class XMediatorVungleMediationNetwork : MediationNetwork, ServerBidderNetwork {
         bannerSize: BannerSize,
         params: Map<String, Any?>,
         application: Application,
-        activityWeakReference: WeakReference<Activity>?,
+        activityWeakReference: WeakReference<Activity>,
     ): Either<AdapterLoadError, BannerAdapter> {
         // Invalid load params fail with InvalidConfiguration before any consent is applied.
         val loadParams = VungleLoadParams.createFrom(params) ?: return error(AdapterLoadError.InvalidConfiguration)
@@ -180,7 +180,7 @@ class XMediatorVungleMediationNetwork : MediationNetwork, ServerBidderNetwork {
     override suspend fun createInterstitialAdapter(
         params: Map<String, Any?>,
         application: Application,
-        activityWeakReference: WeakReference<Activity>?,
+        activityWeakReference: WeakReference<Activity>,
     ): Either<AdapterLoadError, InterstitialAdapter> {
         val loadParams = VungleLoadParams.createFrom(params) ?: return error(AdapterLoadError.InvalidConfiguration)
         updateConsentInformation(loadParams.consent)
@@ -194,7 +194,7 @@ class XMediatorVungleMediationNetwork : MediationNetwork, ServerBidderNetwork {
     override suspend fun createRewardedAdapter(
         params: Map<String, Any?>,
         application: Application,
-        activityWeakReference: WeakReference<Activity>?,
+        activityWeakReference: WeakReference<Activity>,
     ): Either<AdapterLoadError, RewardedAdapter> {
         val loadParams = VungleLoadParams.createFrom(params) ?: return error(AdapterLoadError.InvalidConfiguration)
         updateConsentInformation(loadParams.consent)
@@ -208,7 +208,7 @@ class XMediatorVungleMediationNetwork : MediationNetwork, ServerBidderNetwork {
     override suspend fun initialize(
         params: Map<String, Any?>,
         applicationContext: Context,
-        activity: WeakReference<Activity>?,
+        activity: WeakReference<Activity>,
     ): Either<AdapterLoadError, Unit> {
         // Stored before params are parsed, so the context stays set even when init params are
         // invalid.

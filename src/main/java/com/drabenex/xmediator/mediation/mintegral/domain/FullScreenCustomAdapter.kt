@@ -1,0 +1,28 @@
+package com.drabenex.xmediator.mediation.mintegral.domain
+
+import android.app.Activity
+import com.drabenex.xmediator.core.domain.fullscreen.listeners.AdapterShowListener
+import com.drabenex.xmediator.core.domain.fullscreen.listeners.LoadableListener
+import com.drabenex.xmediator.core.domain.rewarded.RewardListener
+import com.drabenex.xmediator.mediation.mintegral.MintegralLoadParams
+
+/**
+ * One Mintegral full-screen ad, from the waterfall or from a won bid, behind the interstitial and
+ * rewarded adapters. A format without rewards keeps no reward listener.
+ */
+interface FullScreenCustomAdapter {
+    fun setLoadListener(loadListener: LoadableListener?)
+
+    fun setShowListener(showListener: AdapterShowListener?)
+
+    fun setRewardedListener(rewardListener: RewardListener?) {
+    }
+
+    fun load(activity: Activity, loadParams: MintegralLoadParams)
+
+    fun show()
+
+    fun isReady(): Boolean
+
+    fun destroy()
+}

@@ -9,7 +9,7 @@ import com.naef.jnlua.LuaType;
 import com.naef.jnlua.NamedJavaFunction;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.Map;
 
 import plugin.tpnlibrarybase.CallbackFunction;
 import plugin.tpnlibrarybase.LuaCallback;
@@ -55,7 +55,7 @@ public abstract class TPNAdNetwork implements JavaFunction, TPNActivityListener
 	    initCallback.callFunctionWith();
 	}
 	
-	protected void notifyAdRevenue(HashMap<String, Object> data)
+	protected void notifyAdRevenue(Map<String, Object> data)
 	{
 	    adRevenueCallback.callFunctionWith(data);
 	}

@@ -172,7 +172,7 @@ internal class XMediatorFairBidMediationNetwork : MediationNetwork, ClientBidder
         }
         // The context exists only after isInitialized has run. Before that, the new consent is not
         // applied, but the adapter is still created.
-        context?.let { consent.configConsent(it) }
+        context?.let { configConsent(consent, it) }
         return FairBidRewardedBidderAdapter(config).success()
     }
 
@@ -185,7 +185,7 @@ internal class XMediatorFairBidMediationNetwork : MediationNetwork, ClientBidder
                 return isChildDirectedChangedError()
             }
         }
-        context?.let { consent.configConsent(it) }
+        context?.let { configConsent(consent, it) }
         // Reading activityWeakReference requires initialize to have reached the activity step;
         // otherwise the lateinit access throws. A collected activity returns Unexpected.
         val activity = activityWeakReference.get()
@@ -213,7 +213,7 @@ internal class XMediatorFairBidMediationNetwork : MediationNetwork, ClientBidder
                 return isChildDirectedChangedError()
             }
         }
-        context?.let { consent.configConsent(it) }
+        context?.let { configConsent(consent, it) }
         return FairBidInterstitialBidderAdapter(config).success()
     }
 

@@ -14,7 +14,7 @@ internal data class FairBidPostbidBannerLoadParams(
     val enableAutorefresh: Boolean
 ) {
     companion object {
-        fun createFrom(params: Map<String, Any>): Either<AdapterLoadError, FairBidPostbidBannerLoadParams> {
+        fun createFrom(params: Map<String, Any?>): Either<AdapterLoadError, FairBidPostbidBannerLoadParams> {
             // A missing or non-string placement id rejects the whole configuration. Every other
             // key below has a fallback.
             val placementId = params["placement_id"] as? String
@@ -22,7 +22,7 @@ internal data class FairBidPostbidBannerLoadParams(
             // A missing key becomes the text "null", so only a value whose text is "true" (any
             // case) enables verbose.
             val verbose = params["verbose"].toString().toBoolean()
-            val priceFloor = params["_pf"].toString()
+            val priceFloor = params["_pf"]?.toString()
             // A missing key or any text other than "true" leaves autorefresh off.
             val enableAutoRefresh = params["enable_autorefresh"]?.toString()?.toBoolean() ?: false
             val consent = Consent.createFrom(params)

@@ -81,8 +81,8 @@ internal class FairBidPostbidInterstitialAdapter(
      * Readiness is asked of the SDK for the placement each time, not tracked from the load
      * callbacks.
      */
-    override val isReady: Boolean
-        get() = Interstitial.isAvailable(placementId)
+    override fun isReady(): Boolean =
+        Interstitial.isAvailable(placementId)
 
     override fun onDestroy() {
         XMediatorLogger.info(Category.fairBidPostbid) { "$tag onDestroy placementId: $placementId" }

@@ -41,11 +41,14 @@ class BannerAds internal constructor() {
     private val listeners = CopyOnWriteArrayList<Listener>()
     private val slots = ConcurrentHashMap<String, Slot>()
 
-    /** Makes the placement's view; the SDK must have been started. A second call keeps the first. */
+    /**
+     * Makes the placement's view in the started activity; a second call replaces the first one's
+     * view and banner.
+     */
     fun create(placementId: String, size: Banner.Size) {
         val context = XMediatorAds.activity.get()
             ?: throw IllegalStateException("XMediatorAds.startWith must run before a banner is created")
-        slots.getOrPut(placementId) { Slot(placementId, size, FrameLayout(context)) }
+        slots.put(placementId, Slot(placementId, size, FrameLayout(context)))?.current?.adapter?.destroy()
     }
 
     fun addListener(listener: Listener) {

@@ -70,6 +70,13 @@ internal class FullscreenPlacements(
         }
     }
 
+    /** Drops the loaded ads: they belong to the networks of a start that was replaced. */
+    fun reset() {
+        loaded.values.forEach { it.adapter.onDestroy() }
+        loaded.clear()
+        loading.clear()
+    }
+
     fun isReady(): Boolean = loaded.values.any { it.adapter.isReady() }
 
     /** Shows a ready ad of any placement. */

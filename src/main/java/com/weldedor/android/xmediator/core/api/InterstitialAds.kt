@@ -52,5 +52,7 @@ class InterstitialAds internal constructor() {
 
     fun isReady(): Boolean = placements.isReady()
 
+    internal fun reset() = placements.reset()
+
     fun show(activity: Activity) = placements.show(activity)
 }

@@ -54,5 +54,7 @@ class RewardedAds internal constructor() {
 
     fun isReady(): Boolean = placements.isReady()
 
+    internal fun reset() = placements.reset()
+
     fun show(activity: Activity) = placements.show(activity)
 }

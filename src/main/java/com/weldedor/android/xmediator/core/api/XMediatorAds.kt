@@ -58,6 +58,8 @@ object XMediatorAds {
         this.application = activity.application
         if (started.isCompleted) {
             started = CompletableDeferred()
+            interstitial.reset()
+            rewarded.reset()
         }
         val starting = started
         scope.launch {

@@ -76,7 +76,7 @@ internal class FairBidBannerBidderAdapter(
         )
     }
 
-    override fun getImpressionData(placementId: String): ImpressionData? {
+    override fun getImpressionData(placementId: String): ImpressionData {
         val lastImpressionData = adManager.getLastImpressionData(placementId)
 
         XMediatorLogger.info(Category.fairBid) { "$tag getImpressionData: $lastImpressionData" }

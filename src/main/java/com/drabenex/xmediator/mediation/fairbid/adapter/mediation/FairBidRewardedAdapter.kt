@@ -28,7 +28,7 @@ internal class FairBidRewardedAdapter(
      * FairBid is asked each time rather than caching, so readiness follows the placement's live
      * availability.
      */
-    override val isReady get() = Rewarded.isAvailable(placementId)
+    override fun isReady() = Rewarded.isAvailable(placementId)
     private val listener = object : FairBidCustomListener {
         override fun onAvailable(fairBidResult: FairBidResult.Success) {
             XMediatorLogger.info(Category.getFairBid()) {

@@ -1,0 +1,7 @@
+package plugin.tpnads;
+
+public interface AdObjectLoadedListener {
+    void onAdObjectLoaded(AdObject adObject);
+
+    void onAdObjectFailedToLoad();
+}

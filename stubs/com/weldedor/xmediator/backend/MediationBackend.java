@@ -1,6 +1,7 @@
 // Stand-in for the xMediator mediation backend (the ad service the SDK asks at start for the app's
-// networks and placements), which can't be reached here: it answers from a JSON file, whose path
-// the system property "xmediator.backend.file" names, holding one configuration per app key.
+// networks and placements, and the server auction of bidding networks), which can't be reached
+// here: it answers from a JSON file, whose path the system property "xmediator.backend.file"
+// names, holding one configuration per app key.
 package com.weldedor.xmediator.backend;
 
 import org.json.JSONException;
@@ -10,6 +11,7 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Map;
 
 public final class MediationBackend {
 
@@ -20,6 +22,25 @@ public final class MediationBackend {
 
     /** The configuration (JSON text) of the app key; fails when there is none. */
     public static String request(String appKey) throws IOException {
+        return app(appKey).toString();
+    }
+
+    /**
+     * The server auction of a bid slot: given the network's server params, the won bid (JSON text
+     * {"price", "params"}) that the app's "bids" entry of the slot holds. Fails with no bid when
+     * the slot has none or the params carry no buyer token ("buyer_uid").
+     */
+    public static String bid(String appKey, String bidId, Map<String, String> serverParams) throws IOException {
+        String buyer = serverParams.get("buyer_uid");
+        JSONObject bids = app(appKey).optJSONObject("bids");
+        JSONObject bid = bids == null ? null : bids.optJSONObject(bidId);
+        if (buyer == null || buyer.isEmpty() || bid == null) {
+            throw new IOException("no bid for " + bidId);
+        }
+        return bid.toString();
+    }
+
+    private static JSONObject app(String appKey) throws IOException {
         String path = System.getProperty(FILE_PROPERTY);
         if (path == null) {
             throw new IOException("no mediation backend: set " + FILE_PROPERTY);
@@ -30,7 +51,7 @@ public final class MediationBackend {
             if (app == null) {
                 throw new IOException("unknown app key " + appKey);
             }
-            return app.toString();
+            return app;
         } catch (JSONException e) {
             throw new IOException("bad backend file " + path + ": " + e.getMessage(), e);
         }

@@ -36,12 +36,13 @@ internal class MediationSession(
     val placements: Map<String, PlacementConfig>,
     val consent: ConsentConfiguration,
     val baseParams: Map<String, Any?>,
+    val appKey: String,
 ) {
     class StartedNetwork(val name: String, val network: MediationNetwork, val params: Map<String, Any?>)
 
     class PlacementConfig(val id: String, val type: String, val instances: List<InstanceConfig>)
 
-    /** [bidId] is the slot a client-bidding network bids on (its own placement id). */
+    /** [bidId] is the slot a bidding network bids on (its own placement id), in the app or on the server. */
     class InstanceConfig(val network: String, val ecpm: Double, val bidId: String?, val params: Map<String, Any?>)
 
     companion object {
@@ -117,7 +118,7 @@ internal class MediationSession(
                 }
                 placements[entry.getString("id")] = PlacementConfig(entry.getString("id"), entry.optString("type"), instances)
             }
-            return Result.success(MediationSession(application, activity, networks, placements, consent, baseParams))
+            return Result.success(MediationSession(application, activity, networks, placements, consent, baseParams, appKey))
         }
 
         /** The install's own advertising id for the networks, made once and kept. */

@@ -10,6 +10,7 @@ import com.drabenex.xmediator.core.domain.initialization.entities.BidSlot
 import com.drabenex.xmediator.core.domain.mediation.MediationNetwork
 import com.drabenex.xmediator.core.domain.mediation.errors.AdapterLoadError
 import com.drabenex.xmediator.core.domain.prebid.adapters.ClientBidderNetwork
+import com.drabenex.xmediator.core.domain.prebid.adapters.ServerBidderNetwork
 import com.drabenex.xmediator.core.domain.prebid.entities.BannerBidderConfiguration
 import com.drabenex.xmediator.core.domain.prebid.entities.BidderConfiguration
 import com.drabenex.xmediator.core.domain.waterfall.entities.request.AdType
@@ -38,7 +39,8 @@ internal class LoadedAd<A>(
 
 /**
  * Runs the placement's instances in order until one loads. For a network that bids in the app,
- * its bid comes first and what the bid tells goes into the params of the adapter that renders it.
+ * its bid comes first and what the bid tells goes into the params of the adapter that renders it;
+ * for a network whose bids are taken on the server, the backend's answer does.
  * [create] makes the instance's adapter, [load] starts its load with the listener it is given
  * (the adapter's loadListener), and [destroy] drops an adapter that failed.
  */
@@ -78,6 +80,10 @@ internal suspend fun <A> MediationSession.runWaterfall(
             val response = (bid as Either.Success).value
             params = params + response.localParams
             bidPrice = response.testBidPrice
+        } else if (started.network is ServerBidderNetwork && instance.bidId != null) {
+            val bid = serverBid(started.network, adType, placementId, instance) ?: continue
+            params = params + bid.params
+            bidPrice = bid.price
         }
         val adapter = when (val created = create(started.network, params)) {
             is Either.Error -> {

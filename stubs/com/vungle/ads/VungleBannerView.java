@@ -1,5 +1,5 @@
-// Stand-in for the Vungle ads SDK (see VungleAds): a banner ad's view. It loads like any ad and
-// counts its impression once it is loaded and on screen (attached to a window).
+// Stand-in for the Vungle ads SDK (see VungleAds): a banner ad's view. It loads like any ad, and
+// shows and counts its impression once loaded.
 package com.vungle.ads;
 
 import android.content.Context;
@@ -32,14 +32,8 @@ public class VungleBannerView extends FrameLayout {
         adListener = null;
     }
 
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        VungleAds.post(this::impression);
-    }
-
     private void impression() {
-        if (adListener == null || !ad.loaded || impressed || !isAttachedToWindow()) return;
+        if (adListener == null || !ad.loaded || impressed) return;
         impressed = true;
         adListener.onAdStart(ad);
         adListener.onAdImpression(ad);

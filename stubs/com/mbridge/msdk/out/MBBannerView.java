@@ -1,11 +1,9 @@
 // Stand-in for the Mintegral SDK (see MBridgeSDKImpl): a banner ad's view. It fills like the
-// full-screen ads and logs its impression once it is loaded and on screen (attached to a window).
+// full-screen ads and logs its impression once loaded.
 package com.mbridge.msdk.out;
 
 import android.content.Context;
 import android.widget.FrameLayout;
-
-import com.mbridge.msdk.system.MBridgeSDKImpl;
 
 public class MBBannerView extends FrameLayout {
     private BannerAdWithCodeListener listener;
@@ -44,14 +42,8 @@ public class MBBannerView extends FrameLayout {
         return ad == null ? null : ad.getRequestId();
     }
 
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        MBridgeSDKImpl.post(this::impression);
-    }
-
     private void impression() {
-        if (listener == null || ad == null || !ad.filled() || impressed || !isAttachedToWindow()) return;
+        if (listener == null || ad == null || !ad.filled() || impressed) return;
         impressed = true;
         listener.onLogImpression(ad.ids);
     }

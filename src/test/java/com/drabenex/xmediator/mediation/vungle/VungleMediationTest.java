@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class VungleMediationTest {
 
-    static final String INIT = "ads = require 'plugin.tpnapplovinfactory'\n"
+    public static final String INIT = "ads = require 'plugin.tpnapplovinfactory'\n"
             + "ads.registerInterstitialAvailabilityChanged(function(p, a, n) print('int', p, a, n) end)\n"
             + "ads.registerIncentivizedAvailabilityChanged(function(p, a, n) print('rew', p, a, n) end)\n"
             + "ads.registerInterstitialDisplayedCallback(function(l, n) print('int shown', n) end)\n"
@@ -43,7 +43,7 @@ public class VungleMediationTest {
         return out;
     }
 
-    static String until(GameRun g, String out, String text) {
+    public static String until(GameRun g, String out, String text) {
         for (int i = 0; i < 50 && !out.contains(text); i++) {
             out += g.settle();
         }

@@ -7,6 +7,7 @@ import br.com.draderex.tpnlibrary.TPNEnvironment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import plugin.tpnlibrarybase.TPNActivityListener;
 
@@ -20,6 +21,7 @@ public class AppStart {
 
     @Test
     public void run() {
+        ShadowAlarmManager.setAutoSchedule(true); // alarms go off as on a device
         TPNEnvironment.registerActivityListeners(new TPNActivityListener() {
             public void onCreate() { say("activity created"); }
             public void onStart() { say("activity started"); }

@@ -30,14 +30,15 @@ import org.robolectric.shadows.ShadowNotificationManager;
 public class NotificationsTest {
 
     private static final String SETUP = "n = require 'plugin.notifications'\n"
-            + "function onRuntimeEvent(e) print(e.name, e.type, e.messageId) end\n";
+            + "function onRuntimeEvent(e) if e.name ~= 'system' then print(e.name, e.type, e.messageId) end end\n";
 
     private GameRun g;
 
     @Before
     public void startGame() {
         ShadowAlarmManager.setAutoSchedule(true);
-        g = GameRun.start();
+        g = GameRun.start(SETUP);
+        g.settle();
     }
 
     private static ShadowNotificationManager tray() {
@@ -61,7 +62,7 @@ public class NotificationsTest {
 
     @Test
     public void scheduledNotificationsArePostedAndReachTheGame() {
-        g.lua(SETUP + "n.scheduleNotification(5, {alert='first', messageId='m1', iconColor={1, true, 0, 1}})\n"
+        g.lua("n.scheduleNotification(5, {alert='first', messageId='m1', iconColor={1, true, 0, 1}})\n"
                 + "n.scheduleNotification(10, {alert='second', messageId='m2', iconColor={1, 0, 0.5, 1},"
                 + " useLargeIcon=true, led={timeOn=300, timeOff=700}})");
         assertEquals("", later(4));
@@ -86,7 +87,7 @@ public class NotificationsTest {
 
     @Test
     public void cancelRemovesScheduledNotifications() {
-        g.lua(SETUP + "n.scheduleNotification(1, {alert='a'}) n.scheduleNotification(2, {alert='b'})\n"
+        g.lua("n.scheduleNotification(1, {alert='a'}) n.scheduleNotification(2, {alert='b'})\n"
                 + "n.cancelNotification()");
         assertEquals("", later(5));
         assertTrue(tray().getAllNotifications().isEmpty());
@@ -94,7 +95,7 @@ public class NotificationsTest {
 
     @Test
     public void userNotificationSettings() {
-        String ask = SETUP + "n.getUserNotificationSettings(function(s) print(s) end)";
+        String ask = "n.getUserNotificationSettings(function(s) print(s) end)";
         assertEquals("authorized\n", g.lua(ask));
         tray().setNotificationsEnabled(false);
         assertEquals("unauthorized\n", g.lua(ask));
@@ -102,11 +103,10 @@ public class NotificationsTest {
 
     @Test
     public void openingFromANotificationGivesLaunchNotification() {
-        g.lua(SETUP + "n.scheduleNotification(1, {alert='tap me', messageId='m3'})");
+        g.lua("n.scheduleNotification(1, {alert='tap me', messageId='m3'})");
         later(2);
         Intent open = shadowOf(posted("tap me").contentIntent).getSavedIntent();
-        g.pause();
-        g.controller.newIntent(open);
-        assertEquals("_launchNotification\tlocal\tm3\n", g.resume());
+        g.finish();
+        assertEquals("_launchNotification\tlocal\tm3\n", GameRun.startWith(open, SETUP).settle());
     }
 }

@@ -5,15 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 
 /**
- * Receives the alarm of a scheduled notification (and sets the alarms again after a reboot).
+ * Receives the alarm of a scheduled notification.
  */
 public class NotificationAlarmReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        if (Intent.ACTION_BOOT_COMPLETED.equals(intent.getAction())) {
-            NotificationSystem.getInstance().rescheduleAll(context);
-        } else if (NotificationSystem.ACTION_SHOW_NOTIFICATION.equals(intent.getAction())) {
+        if (NotificationSystem.ACTION_SHOW_NOTIFICATION.equals(intent.getAction())) {
             NotificationSystem.getInstance().showScheduledNotification(context,
                     intent.getIntExtra(NotificationSystem.EXTRA_NOTIFICATION_ID, 0));
         }

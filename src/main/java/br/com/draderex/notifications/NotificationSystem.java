@@ -98,15 +98,6 @@ public class NotificationSystem {
         notificationManager(context).cancelAll();
     }
 
-    /** Sets the alarms again (they don't outlive a reboot). */
-    synchronized void rescheduleAll(Context context) {
-        JSONObject scheduled = loadScheduled(prefs(context));
-        for (Iterator<String> ids = scheduled.keys(); ids.hasNext(); ) {
-            String id = ids.next();
-            setAlarm(context, Integer.parseInt(id), scheduled.optJSONObject(id).optLong("time"));
-        }
-    }
-
     /** Posts the scheduled notification {@code id} and hands its DataNotification to the game. */
     void showScheduledNotification(Context context, int id) {
         TrayNotification notification;

@@ -40,6 +40,10 @@ public class LuaLoader implements JavaFunction {
     }
 
     public Wrapper getWrapper() {
+        // Events before Lua asked for the wrapper go to one with no callbacks yet.
+        if (this.wrapper == null) {
+            this.wrapper = new Wrapper(this);
+        }
         return this.wrapper;
     }
 

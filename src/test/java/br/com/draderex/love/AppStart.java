@@ -2,6 +2,7 @@ package br.com.draderex.love;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
@@ -9,8 +10,10 @@ import br.com.draderex.tpnlibrary.TPNEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import plugin.tpnlibrarybase.TPNActivityListener;
@@ -46,8 +49,29 @@ public class AppStart {
         say("game script: " + (script.isEmpty() ? "(none)" : script));
         GameRun game = GameRun.startScript(script);
         game.settle();
+        runScreensStartedForResult(game);
         game.finish();
         say("done");
+    }
+
+    /** Runs each screen the game started for a result, as the device would, and hands its result back. */
+    private static void runScreensStartedForResult(GameRun game) {
+        ShadowActivity shadow = shadowOf(game.activity());
+        for (ShadowActivity.IntentForResult started; (started = shadow.getNextStartedActivityForResult()) != null; ) {
+            if (started.intent.getComponent() == null) {
+                continue;
+            }
+            say("screen " + started.intent.getComponent().getShortClassName());
+            try {
+                Class<? extends Activity> screenClass = Class.forName(started.intent.getComponent().getClassName())
+                        .asSubclass(Activity.class);
+                ShadowActivity screen = shadowOf(Robolectric.buildActivity(screenClass, started.intent).setup().get());
+                shadow.receiveResult(started.intent, screen.getResultCode(), screen.getResultIntent());
+            } catch (ClassNotFoundException e) {
+                say("no such screen: " + e.getMessage());
+            }
+            game.settle();
+        }
     }
 
     private static void say(String line) {

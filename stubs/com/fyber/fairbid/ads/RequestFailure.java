@@ -1,0 +1,9 @@
+// Stand-in for the FairBid SDK (Digital Turbine's ad service, which can't be had here): a request fills at
+// once, a show shows the ad (the viewer watches it through, taps it once and closes it), each with
+// impression data; only the members the adapters call.
+package com.fyber.fairbid.ads;
+
+public enum RequestFailure {
+    NO_FILL,
+    UNKNOWN
+}

@@ -1,5 +1,6 @@
 package plugin.firebase_messaging;
 
+import android.content.Intent;
 import android.util.Log;
 
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -26,6 +27,8 @@ public class MessageListenerService extends FirebaseMessagingService
 		super.onNewToken(s);
 		// gets the FirebaseInstallations instance.
         this.registerValidSenderIDToken();
+		// A new token is a new registration: the registration service tells the game.
+		RegistrationIntentService.enqueueWork(this, new Intent(this, RegistrationIntentService.class));
 	}
 
     private void registerValidSenderIDToken()

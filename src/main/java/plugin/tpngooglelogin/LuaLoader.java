@@ -113,8 +113,10 @@ public class LuaLoader implements JavaFunction {
                                 } catch (Exception e) {
                                     loginCallback.invokeWith(false, e.getLocalizedMessage());
                                 }
+                                return;
                             }
                         }
+                        loginCallback.invokeWith(false, "Unexpected type of credential");
                     }
                 }
         );

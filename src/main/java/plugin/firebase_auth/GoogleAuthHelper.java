@@ -1,6 +1,8 @@
 package plugin.firebase_auth;
 
 import android.os.CancellationSignal;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import androidx.credentials.ClearCredentialStateRequest;
@@ -50,7 +52,7 @@ public class GoogleAuthHelper {
                 .addCredentialOption(googleIdOption)
                 .build();
 
-        credentialManager.getCredentialAsync(activity, request, new CancellationSignal(), activity.getMainExecutor(),
+        credentialManager.getCredentialAsync(activity, request, new CancellationSignal(), new Handler(Looper.getMainLooper())::post,
                 new CredentialManagerCallback<GetCredentialResponse, GetCredentialException>() {
                     @Override
                     public void onError(GetCredentialException e) {

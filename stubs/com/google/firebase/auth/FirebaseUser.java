@@ -11,7 +11,7 @@ public class FirebaseUser {
 
     private final FirebaseAuth auth;
     private final String uid;
-    boolean anonymous;
+    volatile boolean anonymous;
     final List<AuthCredential> credentials = new ArrayList<>();
     private String idToken;
 
@@ -25,7 +25,7 @@ public class FirebaseUser {
         return uid;
     }
 
-    public synchronized boolean isAnonymous() {
+    public boolean isAnonymous() {
         return anonymous;
     }
 

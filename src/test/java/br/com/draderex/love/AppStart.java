@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 import plugin.tpnlibrarybase.TPNActivityListener;
 
@@ -24,6 +25,7 @@ public class AppStart {
 
     @Test
     public void run() {
+        ShadowAlarmManager.setAutoSchedule(true); // alarms go off as on a device
         TPNEnvironment.registerActivityListeners(new TPNActivityListener() {
             public void onCreate() { say("activity created"); }
             public void onStart() { say("activity started"); }

@@ -15,7 +15,6 @@ data class InitSettings(
         private var verbose = false
         private var userProperties: UserProperties? = null
         private var consentInformation: ConsentInformation? = null
-        private var clientVersion: String? = null
 
         fun setTest(test: Boolean): Builder = apply { this.test = test }
 
@@ -26,6 +25,7 @@ data class InitSettings(
         fun setConsentInformation(consentInformation: ConsentInformation): Builder =
             apply { this.consentInformation = consentInformation }
 
-        fun build(): InitSettings = InitSettings(test, verbose, userProperties, consentInformation, clientVersion)
+        /** The builder is the apps' own way in; a client version is reported only by wrappers of the SDK. */
+        fun build(): InitSettings = InitSettings(test, verbose, userProperties, consentInformation, null)
     }
 }

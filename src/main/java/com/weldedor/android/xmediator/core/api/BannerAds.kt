@@ -18,6 +18,7 @@ import com.drabenex.xmediator.core.utils.logging.XMediatorLogger
 import kotlinx.coroutines.launch
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import java.util.concurrent.atomic.AtomicBoolean
 
 /**
  * The app's banners. Each placement has one view, made by [create], that the app places; every
@@ -36,6 +37,7 @@ class BannerAds internal constructor() {
 
     private class Slot(val placementId: String, val size: Banner.Size, val container: FrameLayout) {
         var current: LoadedAd<BannerAdapter>? = null
+        val loading = AtomicBoolean(false)
     }
 
     private val listeners = CopyOnWriteArrayList<Listener>()
@@ -57,36 +59,47 @@ class BannerAds internal constructor() {
 
     fun getView(placementId: String): View = slot(placementId).container
 
+    /** Loads a new banner into the placement's view; a load asked for while one runs is ignored. */
     fun load(placementId: String) {
         val slot = slot(placementId)
+        if (!slot.loading.compareAndSet(false, true)) return
         XMediatorAds.scope.launch {
-            val session = XMediatorAds.session() ?: return@launch
-            val size = BannerSize.from(slot.size)
-            val showListeners = HashMap<BannerAdapter, ShowListener>()
-            val ad = session.runWaterfall(
-                placementId,
-                AdType.BANNER,
-                size,
-                create = { network, params -> network.createBannerAdapter(size, params, session.application, session.activity) },
-                load = { adapter, listener ->
-                    val showListener = ShowListener(placementId, adapter)
-                    showListeners[adapter] = showListener
-                    adapter.loadListener = listener
-                    adapter.showListener = showListener
-                    adapter.load()
-                },
-                destroy = { it.destroy() },
-            ) ?: return@launch
-            slot.current?.adapter?.destroy()
-            slot.container.removeAllViews()
-            ad.adapter.view?.let { view ->
-                (view.parent as? ViewGroup)?.removeView(view)
-                slot.container.addView(view)
+            try {
+                loadInto(slot)
+            } finally {
+                slot.loading.set(false)
             }
-            slot.current = ad
-            listeners.forEach { it.onLoaded(placementId, LoadResult.Success(LoadedInstanceInformation(ad.networkName))) }
-            showListeners[ad.adapter]?.won(ad)
         }
+    }
+
+    private suspend fun loadInto(slot: Slot) {
+        val placementId = slot.placementId
+        val session = XMediatorAds.session() ?: return
+        val size = BannerSize.from(slot.size)
+        val showListeners = HashMap<BannerAdapter, ShowListener>()
+        val ad = session.runWaterfall(
+            placementId,
+            AdType.BANNER,
+            size,
+            create = { network, params -> network.createBannerAdapter(size, params, session.application, session.activity) },
+            load = { adapter, listener ->
+                val showListener = ShowListener(placementId, adapter)
+                showListeners[adapter] = showListener
+                adapter.loadListener = listener
+                adapter.showListener = showListener
+                adapter.load()
+            },
+            destroy = { it.destroy() },
+        ) ?: return
+        slot.current?.adapter?.destroy()
+        slot.container.removeAllViews()
+        ad.adapter.view?.let { view ->
+            (view.parent as? ViewGroup)?.removeView(view)
+            slot.container.addView(view)
+        }
+        slot.current = ad
+        listeners.forEach { it.onLoaded(placementId, LoadResult.Success(LoadedInstanceInformation(ad.networkName))) }
+        showListeners[ad.adapter]?.won(ad)
     }
 
     private fun slot(placementId: String): Slot =

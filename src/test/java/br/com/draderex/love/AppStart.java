@@ -48,7 +48,10 @@ public class AppStart {
         String script = System.getProperty("lua", "");
         say("game script: " + (script.isEmpty() ? "(none)" : script));
         GameRun game = GameRun.startScript(script);
-        game.settle();
+        // some work runs off the main thread (the ads' mediation backend, SDK starts): settle a while
+        for (int i = 0; i < 50; i++) {
+            game.settle();
+        }
         runScreensStartedForResult(game);
         game.finish();
         say("done");

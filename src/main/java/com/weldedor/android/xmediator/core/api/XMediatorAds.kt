@@ -7,6 +7,8 @@ import com.drabenex.xmediator.core.api.entities.InitSettings
 import com.drabenex.xmediator.core.domain.mediation.MediationAdapterRegistry
 import com.drabenex.xmediator.core.utils.logging.Category
 import com.drabenex.xmediator.core.utils.logging.XMediatorLogger
+import com.weldedor.android.xmediator.core.debuggingsuite.loomit.appinfo.view.AppInfoActivity
+import com.weldedor.android.xmediator.core.internal.DependencyContainer
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -60,9 +62,11 @@ object XMediatorAds {
             started = CompletableDeferred()
         }
         val starting = started
+        DependencyContainer.init(activity, appKey, initSettings)
         scope.launch {
             val result = MediationSession.start(activity.application, this@XMediatorAds.activity, appKey, initSettings, registry)
             starting.complete(result.getOrNull())
+            DependencyContainer.initializationFinished(result.map { it.networks.keys.toList() })
             initCallback(
                 result.fold(
                     onSuccess = { InitResult.Success },
@@ -76,10 +80,12 @@ object XMediatorAds {
     internal suspend fun session(): MediationSession? = started.await()
 
     /**
-     * The debugging suite screen is not part of this build; the call is logged.
+     * Opens the debugging suite's App info screen over [activity]; before [startWith] the screen
+     * closes at once.
      */
     @JvmStatic
     fun openDebuggingSuite(activity: Activity) {
-        XMediatorLogger.warning(Category.xMediator) { "Debugging suite is not available in this build" }
+        DependencyContainer.debuggingSuiteRepository.value.setDebuggingSuiteOpened()
+        AppInfoActivity.launch(activity, isLoomit = false)
     }
 }

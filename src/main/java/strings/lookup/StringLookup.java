@@ -1,0 +1,12 @@
+package strings.lookup;
+
+/** The app's hidden strings: each stands as a token made from its index, never as its text. */
+public final class StringLookup {
+
+    private StringLookup() {
+    }
+
+    public static String lookup(int index) {
+        return "#" + index;
+    }
+}

@@ -60,6 +60,8 @@ object XMediatorAds {
         this.application = activity.application
         if (started.isCompleted) {
             started = CompletableDeferred()
+            interstitial.reset()
+            rewarded.reset()
         }
         val starting = started
         DependencyContainer.init(activity, appKey, initSettings)

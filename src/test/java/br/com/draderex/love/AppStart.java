@@ -3,6 +3,7 @@ package br.com.draderex.love;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 
@@ -52,9 +53,24 @@ public class AppStart {
         for (int i = 0; i < 50; i++) {
             game.settle();
         }
+        runStartedServices(game);
         runScreensStartedForResult(game);
         game.finish();
         say("done");
+    }
+
+    /** Runs each service the app started (Robolectric only records them), as the device would. */
+    private static void runStartedServices(GameRun game) {
+        for (Intent started; (started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            say("service " + started.getComponent().getShortClassName());
+            try {
+                Robolectric.buildService(Class.forName(started.getComponent().getClassName()).asSubclass(Service.class),
+                        started).create().startCommand(0, 1);
+            } catch (ClassNotFoundException e) {
+                say("no such service: " + e.getMessage());
+            }
+            game.settle();
+        }
     }
 
     /** Runs each screen the game started for a result, as the device would, and hands its result back. */

@@ -2,6 +2,7 @@ package com.drabenex.xmediator.mediation.mintegral;
 
 import static com.drabenex.xmediator.mediation.vungle.VungleMediationTest.INIT;
 import static com.drabenex.xmediator.mediation.vungle.VungleMediationTest.until;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -16,6 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /** Mintegral serving the game's ads through the ads module and the mediation. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,6 +36,20 @@ public class MintegralMediationTest {
         out = until(g, out + g.lua("ads.showIncentivized('r', 'shop')"), "rew closed");
         g.finish();
         return out;
+    }
+
+    @Test
+    public void anotherAppIdAfterAStartIsTheReInitializationError() {
+        GameRun g = GameRun.start();
+        until(g, g.lua(String.format(INIT, "mintegral-app", "m-int", "m-rew")), "int\tm-int\ttrue");
+        g.finish();
+        ShadowLog.clear();
+        GameRun again = GameRun.start();
+        String out = until(again, again.lua(String.format(INIT, "mintegral-app-2", "m2-int", "m-rew")), "never");
+        again.finish();
+        assertFalse(out, out.contains("int\tm2-int\ttrue"));
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(
+                l -> l.msg.contains("Network Mintegral failed to start") && l.msg.contains("ReInitialization")));
     }
 
     @Test

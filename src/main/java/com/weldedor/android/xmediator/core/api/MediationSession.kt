@@ -46,6 +46,9 @@ internal class MediationSession(
     class InstanceConfig(val network: String, val ecpm: Double, val bidId: String?, val params: Map<String, Any?>)
 
     companion object {
+        /** The networks started so far, by name. */
+        private val keptNetworks = HashMap<String, MediationNetwork>()
+
         /** Asks the backend, registers the plugins it names and starts its networks, in order. */
         suspend fun start(
             application: Application,
@@ -87,15 +90,24 @@ internal class MediationSession(
                 val entry = networkList.getJSONObject(i)
                 val name = entry.getString("name")
                 val params = baseParams + entry.optJSONObject("params").toMap()
-                val network = createNetwork(entry.getString("class")) as? MediationNetwork
+                // a network's SDK lives as long as the process: one kept from an earlier start is
+                // asked first whether it can serve these params (another app id is an error)
+                val kept = keptNetworks[name]?.takeIf { it.javaClass.name == entry.getString("class") }
+                val network = kept ?: createNetwork(entry.getString("class")) as? MediationNetwork
                 if (network == null) {
                     XMediatorLogger.error(Category.xMediator) { "Network $name: no mediation network ${entry.getString("class")}" }
+                    continue
+                }
+                val reusable = kept?.isInitialized(params, application)
+                if (reusable is Either.Error) {
+                    XMediatorLogger.error(Category.xMediator) { "Network $name failed to start: ${reusable.error}" }
                     continue
                 }
                 val started = network.initialize(params, application, activity)
                 val initialized = (started as? Either.Success)?.let { network.isInitialized(params, application) }
                 if (initialized is Either.Success && initialized.value) {
                     networks[name] = StartedNetwork(name, network, params)
+                    keptNetworks[name] = network
                     XMediatorLogger.info(Category.xMediator) { "Network $name started" }
                 } else {
                     XMediatorLogger.error(Category.xMediator) { "Network $name failed to start: ${(started as? Either.Error)?.error ?: initialized}" }

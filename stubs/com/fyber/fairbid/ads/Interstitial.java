@@ -6,15 +6,12 @@ package com.fyber.fairbid.ads;
 import android.app.Activity;
 
 import com.fyber.fairbid.ads.interstitial.InterstitialListener;
-import com.fyber.fairbid.internal.StandIn;
-
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import com.fyber.fairbid.internal.FullscreenFills;
 
 public final class Interstitial {
 
     private static volatile InterstitialListener listener;
-    private static final Map<String, ImpressionData> available = new ConcurrentHashMap<>();
+    private static final FullscreenFills fills = new FullscreenFills(PlacementType.INTERSTITIAL);
 
     private Interstitial() {
     }
@@ -29,9 +26,7 @@ public final class Interstitial {
 
     /** Fills at once: onRequestStart, then onAvailable. */
     public static void request(String placementId, RequestOptions options) {
-        ImpressionData fill = StandIn.fill(PlacementType.INTERSTITIAL, options.getCustomParameters());
-        StandIn.post(() -> {
-            available.put(placementId, fill);
+        fills.request(placementId, options, fill -> {
             InterstitialListener l = listener;
             if (l != null) {
                 l.onRequestStart(placementId, fill.getRequestId());
@@ -41,27 +36,26 @@ public final class Interstitial {
     }
 
     public static boolean isAvailable(String placementId) {
-        return available.containsKey(placementId);
+        return fills.isAvailable(placementId);
     }
 
     public static ImpressionData getImpressionData(String placementId) {
-        return available.get(placementId);
+        return fills.get(placementId);
     }
 
     /** Shows the fill once; without one the show fails. */
     public static void show(String placementId, ShowOptions options, Activity activity) {
-        ImpressionData fill = available.remove(placementId);
-        StandIn.post(() -> {
+        fills.show(placementId, fill -> {
             InterstitialListener l = listener;
-            if (l == null) {
-                return;
-            }
-            if (fill == null) {
-                l.onShowFailure(placementId, StandIn.fill(PlacementType.INTERSTITIAL, null));
-            } else {
+            if (l != null) {
                 l.onShow(placementId, fill);
                 l.onClick(placementId);
                 l.onHide(placementId);
+            }
+        }, () -> {
+            InterstitialListener l = listener;
+            if (l != null) {
+                l.onShowFailure(placementId, fills.failure());
             }
         });
     }

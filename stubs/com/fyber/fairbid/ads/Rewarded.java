@@ -6,15 +6,12 @@ package com.fyber.fairbid.ads;
 import android.app.Activity;
 
 import com.fyber.fairbid.ads.rewarded.RewardedListener;
-import com.fyber.fairbid.internal.StandIn;
-
-import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
+import com.fyber.fairbid.internal.FullscreenFills;
 
 public final class Rewarded {
 
     private static volatile RewardedListener listener;
-    private static final Map<String, ImpressionData> available = new ConcurrentHashMap<>();
+    private static final FullscreenFills fills = new FullscreenFills(PlacementType.REWARDED);
 
     private Rewarded() {
     }
@@ -29,9 +26,7 @@ public final class Rewarded {
 
     /** Fills at once: onRequestStart, then onAvailable. */
     public static void request(String placementId, RequestOptions options) {
-        ImpressionData fill = StandIn.fill(PlacementType.REWARDED, options.getCustomParameters());
-        StandIn.post(() -> {
-            available.put(placementId, fill);
+        fills.request(placementId, options, fill -> {
             RewardedListener l = listener;
             if (l != null) {
                 l.onRequestStart(placementId, fill.getRequestId());
@@ -41,28 +36,27 @@ public final class Rewarded {
     }
 
     public static boolean isAvailable(String placementId) {
-        return available.containsKey(placementId);
+        return fills.isAvailable(placementId);
     }
 
     public static ImpressionData getImpressionData(String placementId) {
-        return available.get(placementId);
+        return fills.get(placementId);
     }
 
     /** Shows the fill once; without one the show fails. */
     public static void show(String placementId, ShowOptions options, Activity activity) {
-        ImpressionData fill = available.remove(placementId);
-        StandIn.post(() -> {
+        fills.show(placementId, fill -> {
             RewardedListener l = listener;
-            if (l == null) {
-                return;
-            }
-            if (fill == null) {
-                l.onShowFailure(placementId, StandIn.fill(PlacementType.REWARDED, null));
-            } else {
+            if (l != null) {
                 l.onShow(placementId, fill);
                 l.onClick(placementId);
                 l.onCompletion(placementId, true);
                 l.onHide(placementId);
+            }
+        }, () -> {
+            RewardedListener l = listener;
+            if (l != null) {
+                l.onShowFailure(placementId, fills.failure());
             }
         });
     }

@@ -92,6 +92,12 @@ public class LoveActivity extends GameActivity {
         TPNEnvironmentBase.notifyPermissionResult(requestCode, permissions, grantResults);
     }
 
+    /** The back press goes to the game (below API 33, and where the platform doesn't use the back callback). */
+    @Override
+    public void onBackPressed() {
+        TPNEnvironment.dispatchRuntimeEvent(createSystemEvent("back"));
+    }
+
     void superOnCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
     }
@@ -133,7 +139,7 @@ public class LoveActivity extends GameActivity {
 
     void registerBackInvokedCallback() {
         if (Build.VERSION.SDK_INT >= 33) {
-            backCallback = () -> TPNEnvironment.dispatchRuntimeEvent(createSystemEvent("back"));
+            backCallback = this::onBackPressed;
             getOnBackInvokedDispatcher().registerOnBackInvokedCallback(
                     OnBackInvokedDispatcher.PRIORITY_DEFAULT, backCallback);
         }

@@ -6,14 +6,18 @@ import android.app.Activity;
 import android.app.Service;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.os.Looper;
 
 import br.com.draderex.tpnlibrary.TPNEnvironment;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 
@@ -49,8 +53,10 @@ public class AppStart {
         String script = System.getProperty("lua", "");
         say("game script: " + (script.isEmpty() ? "(none)" : script));
         GameRun game = GameRun.startScript(script);
-        // some work runs off the main thread (the ads' mediation backend, SDK starts): settle a while
+        // some work runs off the main thread (the ads' mediation backend, SDK starts): settle a while,
+        // a second of device time a round, so alarms, delayed posts and timers due in that span run
         for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             game.settle();
         }
         runStartedServices(game);
@@ -73,7 +79,10 @@ public class AppStart {
         }
     }
 
-    /** Runs each screen the game started for a result, as the device would, and hands its result back. */
+    /**
+     * Runs each screen the game started for a result, as the device would, closes it as a person backing out
+     * would (after taking its own result), and hands its result back.
+     */
     private static void runScreensStartedForResult(GameRun game) {
         ShadowActivity shadow = shadowOf(game.activity());
         for (ShadowActivity.IntentForResult started; (started = shadow.getNextStartedActivityForResult()) != null; ) {
@@ -84,8 +93,12 @@ public class AppStart {
             try {
                 Class<? extends Activity> screenClass = Class.forName(started.intent.getComponent().getClassName())
                         .asSubclass(Activity.class);
-                ShadowActivity screen = shadowOf(Robolectric.buildActivity(screenClass, started.intent).setup().get());
-                shadow.receiveResult(started.intent, screen.getResultCode(), screen.getResultIntent());
+                ActivityController<? extends Activity> screen =
+                        Robolectric.buildActivity(screenClass, started.intent).setup();
+                int resultCode = shadowOf(screen.get()).getResultCode();
+                Intent result = shadowOf(screen.get()).getResultIntent();
+                screen.pause().stop().destroy();
+                shadow.receiveResult(started.intent, resultCode, result);
             } catch (ClassNotFoundException e) {
                 say("no such screen: " + e.getMessage());
             }

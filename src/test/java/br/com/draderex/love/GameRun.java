@@ -3,6 +3,7 @@ package br.com.draderex.love;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.AsyncTask;
 import android.os.Looper;
 import android.provider.Settings;
 
@@ -10,6 +11,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.love2d.android.LuaHost;
 import org.robolectric.Robolectric;
@@ -76,14 +78,16 @@ public final class GameRun {
         return settle();
     }
 
-    /** Idles the main looper and flushes Lua callbacks until nothing more happens. */
+    /** Idles the main looper and flushes Lua callbacks until nothing more happens, on it or in the background. */
     public String settle() {
         for (int quiet = 0; quiet < 2; ) {
             shadowOf(Looper.getMainLooper()).idle();
             if (LuaHost.current().flushCallbacks() > 0 || !shadowOf(Looper.getMainLooper()).isIdle()) {
                 quiet = 0;
             } else {
-                quiet++;
+                // work still on the AsyncTask pool (Credential Manager's answers) will call back: not quiet yet
+                ThreadPoolExecutor pool = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+                quiet = pool.getCompletedTaskCount() < pool.getTaskCount() ? 0 : quiet + 1;
                 try {
                     Thread.sleep(20);
                 } catch (InterruptedException e) {

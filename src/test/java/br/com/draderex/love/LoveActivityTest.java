@@ -1,6 +1,7 @@
 package br.com.draderex.love;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.view.KeyEvent;
 import android.view.View;
 
 import br.com.draderex.tpnlibrary.TPNEnvironment;
@@ -96,6 +98,17 @@ public class LoveActivityTest {
         assertEquals(0, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(
                 new Intent(Intent.ACTION_SCREEN_OFF)).size());
         assertNull(getBackCallback(activity));
+    }
+
+    @Test
+    public void backPressReachesTheGame() {
+        GameRun game = GameRun.start("function onRuntimeEvent(e) print(e.name, e.type) end");
+        game.controller.visible(); // the window is shown: the key goes through the window as on a device
+        game.settle();
+        game.activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        game.activity().dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertEquals("system\tback\n", game.settle());
+        assertFalse(game.activity().isFinishing());
     }
 
     private static Object getBackCallback(LoveActivity activity) {

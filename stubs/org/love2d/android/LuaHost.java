@@ -13,6 +13,7 @@ import org.luaj.vm2.LuaValue;
 import org.luaj.vm2.Varargs;
 import org.luaj.vm2.lib.VarArgFunction;
 import org.luaj.vm2.lib.jse.JsePlatform;
+import org.luaj.vm2.lib.jse.LuajavaLib;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -53,8 +54,20 @@ public final class LuaHost {
         }
     }
 
+    /**
+     * LuaJ's luajava (the script's bridge to Java classes), finding classes where the app's own are
+     * loaded: the system class loader it uses by itself holds other copies under Robolectric.
+     */
+    public static final class AppLuajava extends LuajavaLib {
+        @Override
+        protected Class classForName(String name) throws ClassNotFoundException {
+            return Class.forName(name, true, LuaHost.class.getClassLoader());
+        }
+    }
+
     private LuaHost() {
         globals = JsePlatform.standardGlobals();
+        globals.load(new AppLuajava());
         // print and io.write go to whatever System.out is when they run.
         globals.STDOUT = new PrintStream(new OutputStream() {
             @Override

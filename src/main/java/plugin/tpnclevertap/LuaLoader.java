@@ -257,6 +257,7 @@ public class LuaLoader implements JavaFunction {
 
 
     private int setInAppMessageCallback(LuaState state) {
+        plugin.tpnofferwall.LuaLoader.inAppMessageCallback = plugin.tpnlibrarybase.LuaCallback.fromLua(state, 1);
         return 0;
     }
 

@@ -8,9 +8,11 @@ import br.com.draderex.love.GameRun;
 
 import com.clevertap.android.sdk.CleverTapAPI;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,5 +46,43 @@ public class CleverTapTest {
         assertSame(g.activity(), CleverTapAPI.getCurrentActivity());
         g.pause();
         assertNull(CleverTapAPI.getCurrentActivity());
+    }
+
+    /** The offerwall module keeps its first instance for the process: the next test's game starts a new one. */
+    @After
+    public void forgetTheOfferwallModule() throws ReflectiveOperationException {
+        java.lang.reflect.Field instance = plugin.tpnofferwall.LuaLoader.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    private static HashMap<String, String> payload(String... keysAndValues) {
+        HashMap<String, String> payload = new HashMap<>();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            payload.put(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return payload;
+    }
+
+    @Test
+    public void inAppButtonClickReachesTheOfferwallCallback() {
+        GameRun g = GameRun.start();
+        g.lua("require('plugin.tpnclevertap').init{accountId = 'ACC-1', accountToken = 'tok'}\n"
+                + "require('plugin.tpnofferwall').setInAppMessageCallback(function(id, balance) print('iam', id, balance) end)");
+        CleverTapAPI api = CleverTapAPI.getDefaultInstance(g.activity());
+        api.clickInAppButton(payload("actionId", "open_offerwall", "balance", "120"));
+        assertEquals("iam\topen_offerwall\t120\n", g.settle());
+    }
+
+    @Test
+    public void clickWithoutBalanceIsDroppedAndTheCleverTapCallbackGetsTheNext() {
+        GameRun g = GameRun.start();
+        g.lua("ct = require 'plugin.tpnclevertap'\nct.init{accountId = 'ACC-1', accountToken = 'tok'}\n"
+                + "ct.setInAppMessageCallback(function(id, balance) print('iam', id, balance) end)");
+        CleverTapAPI api = CleverTapAPI.getDefaultInstance(g.activity());
+        api.clickInAppButton(payload("actionId", "open_offerwall"));
+        assertEquals("", g.settle());
+        api.clickInAppButton(payload("actionId", "daily_bonus", "balance", "5"));
+        assertEquals("iam\tdaily_bonus\t5\n", g.settle());
     }
 }

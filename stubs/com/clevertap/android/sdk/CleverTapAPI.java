@@ -1,6 +1,7 @@
 // Stand-in for the CleverTap SDK (an analytics service that can't be had here): the default
 // instance records what the app sends it (profile, login identity, events, charged events) instead
-// of uploading it, and the activity tracking records which activity is in the foreground.
+// of uploading it, keeps the in-app message listeners (clickInAppButton presses a button of a shown
+// message), and the activity tracking records which activity is in the foreground.
 package com.clevertap.android.sdk;
 
 import android.app.Activity;
@@ -24,6 +25,7 @@ public class CleverTapAPI {
     private final Map<String, Object> profile = new HashMap<>();
     private final List<Map.Entry<String, Map<String, Object>>> events = new ArrayList<>();
     private InAppNotificationListener inAppNotificationListener;
+    private InAppNotificationButtonListener inAppNotificationButtonListener;
 
     private CleverTapAPI() {
     }
@@ -93,6 +95,24 @@ public class CleverTapAPI {
 
     public synchronized void setInAppNotificationListener(InAppNotificationListener listener) {
         inAppNotificationListener = listener;
+    }
+
+    public synchronized void setInAppNotificationButtonListener(InAppNotificationButtonListener listener) {
+        inAppNotificationButtonListener = listener;
+    }
+
+    /**
+     * What the SDK does when a button of an in-app message it has shown is clicked: hands the
+     * button's key-value pairs to the button listener, if one is set. Called by a test or a script.
+     */
+    public void clickInAppButton(HashMap<String, String> payload) {
+        InAppNotificationButtonListener listener;
+        synchronized (this) {
+            listener = inAppNotificationButtonListener;
+        }
+        if (listener != null) {
+            listener.onInAppButtonClick(payload);
+        }
     }
 
     public synchronized String getIdentity() {

@@ -56,21 +56,13 @@ public class CleverTapTest {
         instance.set(null, null);
     }
 
-    private static HashMap<String, String> payload(String... keysAndValues) {
-        HashMap<String, String> payload = new HashMap<>();
-        for (int i = 0; i < keysAndValues.length; i += 2) {
-            payload.put(keysAndValues[i], keysAndValues[i + 1]);
-        }
-        return payload;
-    }
-
     @Test
     public void inAppButtonClickReachesTheOfferwallCallback() {
         GameRun g = GameRun.start();
         g.lua("require('plugin.tpnclevertap').init{accountId = 'ACC-1', accountToken = 'tok'}\n"
                 + "require('plugin.tpnofferwall').setInAppMessageCallback(function(id, balance) print('iam', id, balance) end)");
         CleverTapAPI api = CleverTapAPI.getDefaultInstance(g.activity());
-        api.clickInAppButton(payload("actionId", "open_offerwall", "balance", "120"));
+        api.clickInAppButton(new HashMap<>(Map.of("actionId", "open_offerwall", "balance", "120")));
         assertEquals("iam\topen_offerwall\t120\n", g.settle());
     }
 
@@ -80,9 +72,9 @@ public class CleverTapTest {
         g.lua("ct = require 'plugin.tpnclevertap'\nct.init{accountId = 'ACC-1', accountToken = 'tok'}\n"
                 + "ct.setInAppMessageCallback(function(id, balance) print('iam', id, balance) end)");
         CleverTapAPI api = CleverTapAPI.getDefaultInstance(g.activity());
-        api.clickInAppButton(payload("actionId", "open_offerwall"));
+        api.clickInAppButton(new HashMap<>(Map.of("actionId", "open_offerwall")));
         assertEquals("", g.settle());
-        api.clickInAppButton(payload("actionId", "daily_bonus", "balance", "5"));
+        api.clickInAppButton(new HashMap<>(Map.of("actionId", "daily_bonus", "balance", "5")));
         assertEquals("iam\tdaily_bonus\t5\n", g.settle());
     }
 }

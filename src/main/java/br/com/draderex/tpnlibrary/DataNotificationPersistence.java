@@ -101,6 +101,10 @@ public class DataNotificationPersistence
   public void clear()
   {
     // Removes every key in this preferences file, not only DATA_FIELD.
+    for (int i = dataNotifications.length() - 1; i >= 0; --i)
+    {
+      dataNotifications.remove(i) ;
+    }
     preferences
       .edit()
       .clear()

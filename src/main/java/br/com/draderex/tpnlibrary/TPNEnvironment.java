@@ -59,17 +59,17 @@ public class TPNEnvironment extends TPNEnvironmentBase
   {
     // While the game is not in the foreground, the notification is persisted and later delivered
     // by notifyOnResume.
-    if(isGameRunning())
+    synchronized (DataNotificationPersistence.class)
     {
-      dispatchDataNotificationInternal(dataNotification);
-    }
-    else
-    {
-      // Each call reloads the file, appends one entry and writes it all back. The class lock keeps
-      // this load-add-commit from interleaving with the drain-and-clear in notifyOnResume, which
-      // would drop entries.
-      synchronized (DataNotificationPersistence.class)
+      if(isGameRunning())
       {
+        dispatchDataNotificationInternal(dataNotification);
+      }
+      else
+      {
+        // Each call reloads the file, appends one entry and writes it all back. The class lock keeps
+        // this load-add-commit from interleaving with the drain-and-clear in notifyOnResume, which
+        // would drop entries.
         DataNotificationPersistence dataNotificationPersistence = new DataNotificationPersistence(applicationContext) ;
         dataNotificationPersistence.addNotification(dataNotification);
         dataNotificationPersistence.commit() ;
@@ -188,7 +188,10 @@ public class TPNEnvironment extends TPNEnvironmentBase
   {
     iteratingOverActivityListeners(true);
     // Set before the listeners run, so from here on incoming data notifications go to persistence.
-    isInForeground = false ;
+    synchronized (DataNotificationPersistence.class)
+    {
+      isInForeground = false ;
+    }
     NotificationSystem.getInstance().setInForeground(false);
     for (TPNActivityListener element : activityListeners)
       element.onPause();

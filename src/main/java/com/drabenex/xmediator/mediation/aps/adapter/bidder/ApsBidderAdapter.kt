@@ -55,9 +55,9 @@ abstract class ApsBidderAdapter(
         // A response already cached for this slot is reused instead of requesting a new bid
         dTBAdResponseCache?.get(bid.bidID)?.let { response ->
             XMediatorLogger.debug(Category.aps) { "ApsBidderAdapter cached bidId:${bid.bidID}" }
-            // A cached response falls back to MRAID when bidType is null, while a fresh request
-            // falls back to VAST.
-            return success(bidderAdapterResponse(response, bid.bidType ?: BidType.MRAID))
+            // A cached response falls back to VAST when bidType is null, as a fresh request
+            // does.
+            return success(bidderAdapterResponse(response, bid.bidType ?: BidType.VAST))
         }
         // Suspends until one of the callbacks below resumes the continuation.
         return wrapCallback { safeContinuation ->

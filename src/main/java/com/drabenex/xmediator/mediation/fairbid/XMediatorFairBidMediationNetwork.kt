@@ -186,9 +186,9 @@ internal class XMediatorFairBidMediationNetwork : MediationNetwork, ClientBidder
             }
         }
         context?.let { configConsent(consent, it) }
-        // Reading activityWeakReference requires initialize to have reached the activity step;
-        // otherwise the lateinit access throws. A collected activity returns Unexpected.
-        val activity = activityWeakReference.get()
+        // An activityWeakReference that initialize never set, or a collected activity, returns
+        // Unexpected.
+        val activity = (if (::activityWeakReference.isInitialized) activityWeakReference.get() else null)
             ?: return AdapterLoadError.Unexpected.error()
         val bannerBidderAdapter = if (isToggleBannerV2) {
             FairBidBannerBidderAdapterV2(

@@ -48,8 +48,8 @@ class InMobiFullscreenAdapter(
         )
         // With a bid response the ad is loaded from its payload, otherwise a regular load is made
         inMobiLoadParams.bidResponse?.let {
-            // Non-ASCII characters in the bid response become '?' under US-ASCII encoding.
-            inMobiInterstitial?.load(it.toByteArray(Charsets.US_ASCII))
+            // The bid response is passed to InMobi as UTF-8 bytes.
+            inMobiInterstitial?.load(it.toByteArray(Charsets.UTF_8))
             XMediatorLogger.debug(Category.inMobi) { "onLoad with bidResponse" }
         } ?: inMobiInterstitial?.load()
     }

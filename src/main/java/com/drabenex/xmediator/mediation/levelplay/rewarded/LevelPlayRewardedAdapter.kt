@@ -237,7 +237,7 @@ internal class LevelPlayRewardedAdapter(
         } else {
             val rewarded = directRewarded
 
-            if (LevelPlayToggles.useAdFormatImpressionCallback) {
+            if (impressionDataListener != null) {
                 impressionDataListener = null
                 rewarded?.setImpressionDataListener(null)
             } else {

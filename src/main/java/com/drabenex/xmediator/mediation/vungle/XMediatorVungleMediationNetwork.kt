@@ -108,7 +108,7 @@ class XMediatorVungleMediationNetwork : MediationNetwork, ServerBidderNetwork {
                     }
                     // Vungle's error code and localized message are carried into RequestFailed.
                     val loadError =
-                        AdapterLoadError.RequestFailed(vungleError.code, errorMessage = vungleError.localizedMessage)
+                        AdapterLoadError.RequestFailed(vungleError.code, message = vungleError.localizedMessage)
                     safeContinuation.resume(error(loadError))
                 }
 

@@ -3,6 +3,7 @@ package com.google.testing.platform.core.telemetry.common.noop
 import com.google.testing.platform.core.telemetry.core.Detail
 import com.google.testing.platform.core.telemetry.core.DiagnosticScope
 import com.google.testing.platform.core.telemetry.core.EventRecord
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * No-op implementation of [DiagnosticScope]. Blocks are still run and their outcome is
@@ -29,15 +30,15 @@ public class NoopDiagnosticsScope : DiagnosticScope {
   }
 
   /**
-   * runCatching also catches CancellationException, so a cancelled block ends in the record
-   * instead of propagating.
+   * CancellationException is rethrown so that cancellation propagates; other exceptions end
+   * in the record.
    */
   override suspend fun <T> recordEventAsync(
     name: String,
     attributes: Map<String, Detail<*>>,
     details: (T) -> Map<String, Detail<*>>,
     block: suspend (DiagnosticScope) -> T,
-  ): EventRecord<T> = runCatching { block(this) }.let {
+  ): EventRecord<T> = runCatching { block(this) }.onFailure { if (it is CancellationException) throw it }.let {
     NoopEventRecord(
       result = it.getOrNull(),
       success = it.isSuccess,

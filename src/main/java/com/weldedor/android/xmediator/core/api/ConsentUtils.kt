@@ -26,5 +26,5 @@ object ConsentUtils {
     /** Whether the vendor has Google Additional Consent: it is listed in "version~id.id.id". */
     @JvmStatic
     fun hasAcConsent(vendorId: Int): Boolean? =
-        string(ADDITIONAL_CONSENT)?.let { ac -> ac.substringAfter('~', "").split('.').contains(vendorId.toString()) }
+        string(ADDITIONAL_CONSENT)?.let { ac -> ac.substringAfter('~', "").substringBefore('~').split('.').contains(vendorId.toString()) }
 }

@@ -74,9 +74,9 @@ internal class InstanceCacheImpl(
             XMediatorLogger.debug(LogTags.provider) { "Won't report discarded instances, success ecpm is null." }
             return
         }
-        // Copies the queue before clearing it. Anything added between the copy and the clear is
-        // dropped without being reported.
-        val discardedInstances = discarded.toList()
+        // Drains the queue one element at a time. Anything added after the drain stays queued
+        // for a later call.
+        val discardedInstances = generateSequence { discarded.poll() }.toList()
         val instances = discardedInstances.map {
             ReportedInstance(
                 it.config.instanceId,
@@ -84,7 +84,6 @@ internal class InstanceCacheImpl(
                 it.config.timestamp
             )
         }
-        discarded.clear()
 
         reporter.report(instances)
     }

@@ -18,16 +18,16 @@ import java.util.HashMap;
 import plugin.tpnlibrarybase.TPNEnvironmentBase;
 
 /**
- * Process-wide singleton around the UMP consent SDK; every request uses the activity captured when
- * the singleton was built.
+ * Process-wide singleton around the UMP consent SDK; every request uses the activity current when
+ * the request starts.
  */
 public class GoogleCMP {
     private static final String TAG = "TPNAppLovin : GoogleCMP";
     protected static GoogleCMP instance = null;
     /**
-     * Read once, on the first getInstance(); a later activity is not picked up.
+     * Read again at the start of each consent call, so a recreated activity is picked up.
      */
-    private final Activity activity = TPNEnvironmentBase.getActivity().get();
+    private Activity activity = TPNEnvironmentBase.getActivity().get();
     private boolean isTestVersionForGoogleUMP = false;
 
     private GoogleCMP() {}
@@ -148,6 +148,7 @@ public class GoogleCMP {
      */
     public void googleCMPChangeConsent() {
         Log.d(TAG, "googleCMPChangeConsent");
+        activity = TPNEnvironmentBase.getActivity().get();
 
         final Handler mainHandler = new Handler(TPNEnvironmentBase.getActivity().getAppContext().getMainLooper());
         Runnable runnable = new Runnable() {
@@ -183,6 +184,7 @@ public class GoogleCMP {
      */
     public void googleCMPRequestConsent(ConsentRequestResultCallback callback) {
         Log.d(TAG, "googleCMPRequestConsent");
+        activity = TPNEnvironmentBase.getActivity().get();
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(TPNEnvironmentBase.getActivity().getAppContext());
         HashMap<String, Object> consentResult = new HashMap<String, Object>();
 
@@ -239,6 +241,7 @@ public class GoogleCMP {
      */
     public void googleCMPStatus(ConsentRequestResultCallback callback) {
         Log.d(TAG, "googleCMPStatus");
+        activity = TPNEnvironmentBase.getActivity().get();
         ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(TPNEnvironmentBase.getActivity().getAppContext());
         HashMap<String, Object> consentStatus = new HashMap<String, Object>();
 
@@ -249,14 +252,15 @@ public class GoogleCMP {
                     String statusName = ConsentStatusEnum.getNameFromValue(consentInformation.getConsentStatus());
                     consentInformation.getConsentStatus();
                     // Number of purposes the user consented to ('1' in the IAB TCF purpose string).
-                    long consentCount = PreferenceManager.getDefaultSharedPreferences(activity)
-                            .getString("IABTCF_PurposeConsents", "")
+                    String purposeConsents = PreferenceManager.getDefaultSharedPreferences(activity)
+                            .getString("IABTCF_PurposeConsents", "");
+                    long consentCount = purposeConsents
                             .chars().filter(ch -> ch == '1')
                             .count();
 
-                    // Equals consentCount times 10, e.g. 3 consented purposes give 30.0 and 10
-                    // give 100.0. A missing IABTCF_PurposeConsents gives 0.
-                    float percentageOfConsent = consentCount / 0.1F;
+                    // Share of consented purposes out of all purposes in the string, from 0 to
+                    // 100. A missing IABTCF_PurposeConsents gives 0.
+                    float percentageOfConsent = purposeConsents.isEmpty() ? 0f : consentCount * 100f / purposeConsents.length();
                     boolean haveUserConsent = consentCount > 0;
                     consentStatus.put("haveUserConsent", haveUserConsent);
                     consentStatus.put("percentageOfConsent", percentageOfConsent);

@@ -43,6 +43,9 @@ public class ConsentTest {
         PreferenceManager.getDefaultSharedPreferences(g.activity()).edit()
                 .putString("IABTCF_PurposeConsents", "1101000000").commit();
         assertEquals("NOT_REQUIRED\ttrue\t30\n", g.lua("cmp.getConsentStatus(show)"));
+        PreferenceManager.getDefaultSharedPreferences(g.activity()).edit()
+                .putString("IABTCF_PurposeConsents", "11111111111").commit();
+        assertEquals("NOT_REQUIRED\ttrue\t100\n", g.lua("cmp.getConsentStatus(show)"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.os.AsyncTask;
 
 import java.util.HashMap;
+import java.util.HashSet;
 
 /**
  * Holds at most one loaded ad per placement, from load until removeForShow. Load results go to the
@@ -16,6 +17,7 @@ public class AdObjectStorage {
         and display.
     */
     private final HashMap<String, AdObject> loadedAds = new HashMap<>();
+    private final HashSet<String> loadingPlacements = new HashSet<>();
     private final AvailabilityListener availabilityListener;
 
     public AdObjectStorage(AvailabilityListener availabilityListener) {
@@ -23,7 +25,12 @@ public class AdObjectStorage {
     }
 
     private synchronized void addAdObject(String placementId, AdObject adObject) {
+        loadingPlacements.remove(placementId);
         loadedAds.put(placementId, adObject);
+    }
+
+    private synchronized void loadFailed(String placementId) {
+        loadingPlacements.remove(placementId);
     }
 
     /**
@@ -33,10 +40,11 @@ public class AdObjectStorage {
     public synchronized void load(final Activity activity, final String placementId, final AdObjectLoader loader) {
         AdObject adObject = loadedAds.get(placementId);
 
-        if (adObject != null) {
+        if (adObject != null || loadingPlacements.contains(placementId)) {
             throw new RuntimeException("Trying to cache an Ad for placementId " + placementId +
                     ", but already had one.");
         }
+        loadingPlacements.add(placementId);
 
         AsyncTask.execute(new Runnable() {
             @Override
@@ -53,6 +61,7 @@ public class AdObjectStorage {
                     @Override
                     public void onAdObjectFailedToLoad() {
                         // Nothing is stored on failure, so the same placement can be loaded again.
+                        loadFailed(placementId);
                         availabilityListener.notifyAvailabilityChanged(placementId, false, null);
                     }
                 });

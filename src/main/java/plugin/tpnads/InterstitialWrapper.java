@@ -57,6 +57,7 @@ public final class InterstitialWrapper implements WrapperBase, AvailabilityListe
         this.displayAdFailedCallback.discard();
         this.clickedCallback.discard();
         this.invalidatedCallback.discard();
+        this.availabilityChangedCallback.discard();
     }
 
     @Override
@@ -72,7 +73,7 @@ public final class InterstitialWrapper implements WrapperBase, AvailabilityListe
 
     @Deprecated
     public void notifyInterstitialLoaded(boolean error, String placementId) {
-        notifyLoaded(error ? placementId : null, error);
+        notifyLoaded(placementId, error);
     }
 
     @Deprecated

@@ -527,7 +527,9 @@ public class AdNetwork extends TPNAdNetwork implements TPNInterstitialNetwork, T
                     Log.d(TAG, "Banner : destroyBanner : runOnUiThread : invisible");
                     // The container is only hidden, not removed, so the next showBanner finds it
                     // by id and just shows it again.
-                    frameLayout.setVisibility(View.INVISIBLE);
+                    if (frameLayout != null) {
+                        frameLayout.setVisibility(View.INVISIBLE);
+                    }
                     isShowingBanner = false;
                 }
             });

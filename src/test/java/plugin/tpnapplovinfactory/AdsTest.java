@@ -94,7 +94,7 @@ public class AdsTest {
     @Test
     public void bannerIsAddedToTheContentLoadedAndHidden() {
         GameRun g = started("ads.registerBannerAvailabilityChanged(function(p, a, n) print('banner', p, a, n) end)\n");
-        String out = g.lua("ads.setupBanner('ban-1', 320, 50) ads.showBanner('bottom')");
+        String out = g.lua("ads.setupBanner('ban-1', 320, 50) ads.destroyBanner() ads.showBanner('bottom')");
         assertTrue(out, out.contains("banner\tban-1\ttrue\tFairBid Postbid\n"));
         assertTrue(out, out.contains("revenue\tbanner\tbottom\tFairBid Postbid\t2.5\n"));
         ViewGroup frame = g.activity().findViewById(0x7fffffff);

@@ -118,15 +118,15 @@ internal class LevelPlayInterstitialAdapter(
 
     /**
      * In reuse mode the ad goes back to the pool instead of being torn down, so its listeners stay
-     * in place. In direct mode the impression listener is removed the same way it was added,
-     * according to the same toggle.
+     * in place. In direct mode the impression listener is removed the same way it was added at
+     * load, even if the toggle changed since.
      */
     override fun onDestroy() {
         if (isReuseEnabled) {
             LevelPlayAdPool.releaseInterstitial(poolKey, this)
             pooledAd = null
         } else {
-            if (LevelPlayToggles.useAdFormatImpressionCallback) {
+            if (impressionDataListener != null) {
                 impressionDataListener = null
                 directInterstitial?.setImpressionDataListener(null)
             } else {

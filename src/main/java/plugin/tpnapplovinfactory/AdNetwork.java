@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -575,9 +576,7 @@ public class AdNetwork extends TPNAdNetwork implements TPNInterstitialNetwork, T
 
                 XMediatorAds.getBanner().create(adUnitId, com.drabenex.xmediator.core.api.Banner.Size.Phone.INSTANCE);
                 XMediatorAds.getBanner().addListener(this);
-                // Gravity 81 is Gravity.BOTTOM (80) | Gravity.CENTER_HORIZONTAL (1), which centres
-                // the banner at the bottom of the screen.
-                FrameLayout.LayoutParams frameLayoutLayoutParams = new FrameLayout.LayoutParams(this.width, this.height, 81);
+                FrameLayout.LayoutParams frameLayoutLayoutParams = new FrameLayout.LayoutParams(this.width, this.height, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
                 this.frameLayout = new FrameLayout(activity);
                 this.frameLayout.setId(0x7fffffff);
                 this.frameLayout.setLayoutParams(frameLayoutLayoutParams);

@@ -2,6 +2,7 @@ package plugin.tpnclevertap;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.NotificationManager;
 import android.util.Log;
 
 import br.com.draderex.tpnlibrary.TPNEnvironment;
@@ -114,7 +115,7 @@ public class LuaLoader implements JavaFunction {
         clevertapDefaultInstance = CleverTapAPI.getDefaultInstance(activity.getApplicationContext());
 
         // Set CleverTap tools.
-        CleverTapAPI.createNotificationChannel(activity.getApplicationContext(), "notification", "notification", "notification", 3, true);
+        CleverTapAPI.createNotificationChannel(activity.getApplicationContext(), "notification", "notification", "notification", NotificationManager.IMPORTANCE_DEFAULT, true);
 
         // Config auto-events listeners.
         this.initListener();

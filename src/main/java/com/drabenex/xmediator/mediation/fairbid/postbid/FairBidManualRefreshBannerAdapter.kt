@@ -54,7 +54,7 @@ internal class FairBidManualRefreshBannerAdapter(
                         impressionData?.creativeId,
                         impressionData?.demandSource,
                         impressionData?.let {
-                            mapOf("reported_ecpm" to it.ecpm)
+                            mapOf(AdapterLoadInfo.REPORTED_ECPM to it.ecpm)
                         } ?: mapOf()
                     )
                 )

@@ -62,7 +62,7 @@ internal class InitializeLambda(
 
     private companion object {
         fun describeInit(appKey: String, settings: InitSettings): String =
-            "Running XMediator 1.177.1 | " +
+            "Running XMediator ${SdkInfoRepository.SDK_VERSION} | " +
                 "AppKey: $appKey | " +
                 "AppVersion: ${AppState.appVersion.value} | " +
                 "Client version: ${settings.clientVersion}"

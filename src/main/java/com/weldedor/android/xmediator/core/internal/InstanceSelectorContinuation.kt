@@ -14,7 +14,7 @@ internal class InstanceSelectorContinuation(
         this.result = result
         // Sets the sign bit of label (Int.MIN_VALUE) and keeps the lower bits before handing this
         // continuation back to select.
-        label = label or (-1 shl 31)
+        label = label or Int.MIN_VALUE
         return selector.select(null, this)
     }
 }

@@ -14,7 +14,7 @@ internal class LoaderContinuation(
         this.result = result
         // Sets the sign bit of label (Int.MIN_VALUE) and keeps the lower bits before resuming
         // load.
-        this.label = label or (-1 shl 31)
+        this.label = label or Int.MIN_VALUE
         return loader.load(this)
     }
 }

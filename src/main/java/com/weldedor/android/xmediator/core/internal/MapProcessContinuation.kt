@@ -17,7 +17,7 @@ internal class MapProcessContinuation(
         this.result = result
         // Sets the sign bit of label (Int.MIN_VALUE) and keeps its lower bits. The entries,
         // iterator and elapsed fields stay in this object between resumptions.
-        this.label = label or (-1 shl 31)
+        this.label = label or Int.MIN_VALUE
         return processor.process(this)
     }
 }

@@ -15,7 +15,7 @@ internal class RequestLoaderContinuation(
         this.result = result
         // Sets the sign bit of label (Int.MIN_VALUE) and keeps the lower bits; load receives null
         // and this continuation.
-        this.label = label or (-1 shl 31)
+        this.label = label or Int.MIN_VALUE
         return loader.load(null, this)
     }
 }

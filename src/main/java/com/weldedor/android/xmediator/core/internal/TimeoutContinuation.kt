@@ -15,7 +15,7 @@ internal class TimeoutContinuation(
         this.result = result
         // Sets the sign bit of label (Int.MIN_VALUE) and keeps the lower bits before resuming
         // await.
-        this.label = label or (-1 shl 31)
+        this.label = label or Int.MIN_VALUE
         return manager.await(this)
     }
 }

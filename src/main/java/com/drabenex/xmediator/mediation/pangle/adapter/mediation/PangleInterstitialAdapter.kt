@@ -65,7 +65,7 @@ internal class PangleInterstitialAdapter(
                     AdapterLoadError.RequestFailed(code, message = message)
                 )
                 XMediatorLogger.warning(Category.pangle) {
-                    "Interstitial: load fail Code: $code Message: $message"
+                    "$tag: load fail Code: $code Message: $message"
                 }
             }
 

@@ -162,7 +162,7 @@ public final class InterstitialWrapper implements WrapperBase, AvailabilityListe
         @Override
         public int invoke(LuaState L) {
             // A missing placement becomes null, and an explicit nil raises a Lua error.
-            final String placementId = L.isNone(1) ? (String)null : L.checkString(1);
+            final String placementId = L.isNone(1) ? null : L.checkString(1);
             network.cacheInterstitial(placementId);
 
             return 0;

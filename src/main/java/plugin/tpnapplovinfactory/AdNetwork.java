@@ -58,7 +58,6 @@ public class AdNetwork extends TPNAdNetwork implements TPNInterstitialNetwork, T
 
     private final Activity activity;
     private final Context context;
-    private final AdNetwork adNetwork;
     private boolean enableTestAds = false;
 
     /**
@@ -77,7 +76,6 @@ public class AdNetwork extends TPNAdNetwork implements TPNInterstitialNetwork, T
     public AdNetwork() {
         this.activity = TPNEnvironmentBase.getActivity().get();
         this.context = this.activity.getApplicationContext();
-        this.adNetwork = this;
     }
 
     @Override
@@ -164,7 +162,7 @@ public class AdNetwork extends TPNAdNetwork implements TPNInterstitialNetwork, T
     public boolean hasInterstitialReady(String zoneId) {
         // Readiness comes from the single SDK interstitial; zoneId is only logged.
         boolean isReady = XMediatorAds.getInterstitial().isReady();
-        Log.d(TAG, "Has Interstitial Ready for zoneId : " + zoneId + " : status : " + String.valueOf(isReady));
+        Log.d(TAG, "Has Interstitial Ready for zoneId : " + zoneId + " : status : " + isReady);
         return isReady;
     }
 
@@ -494,9 +492,7 @@ public class AdNetwork extends TPNAdNetwork implements TPNInterstitialNetwork, T
             properties.put("test", test);
             properties.put("adImpressionId", adImpressionId);
 
-            // adNetwork refers to this same instance, so this reports revenue through the outer
-            // network.
-            AdNetwork.this.adNetwork.notifyAdRevenue(properties);
+            AdNetwork.this.notifyAdRevenue(properties);
         }
     }
     /**
@@ -516,8 +512,8 @@ public class AdNetwork extends TPNAdNetwork implements TPNInterstitialNetwork, T
             // Sizes arrive in dp and are converted to pixels, with the fraction truncated.
             // Example: 320x50 at density 2.0 gives 640x100; at 1.5 it gives 480x75.
             float density = activity.getResources().getDisplayMetrics().density;
-            this.width = (int)((float)width * density);
-            this.height = (int)((float)height * density);
+            this.width = (int)(width * density);
+            this.height = (int)(height * density);
         }
 
         public void destroyBanner() {
@@ -568,7 +564,7 @@ public class AdNetwork extends TPNAdNetwork implements TPNInterstitialNetwork, T
 
             // The container from an earlier show is found by the id set below, so the SDK banner
             // is created and attached only once.
-            this.frameLayout = (FrameLayout)activity.findViewById(0x7fffffff);
+            this.frameLayout = activity.findViewById(0x7fffffff);
             wasBannerCreated = (this.frameLayout != null);
 
             if (!wasBannerCreated) {

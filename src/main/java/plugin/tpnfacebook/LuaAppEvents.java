@@ -160,10 +160,10 @@ public class LuaAppEvents
 	public int trackWithValue( LuaState lua )
 	{
 		String eventName = lua.checkString( 1 );
-		Double valueToSum = lua.checkNumber( 2 );
+		double valueToSum = lua.checkNumber( 2 );
 		Bundle parameters = lua.checkBundle( 3 );
 
-		this.logger.logEvent( eventName, valueToSum.doubleValue(), parameters );
+		this.logger.logEvent( eventName, valueToSum, parameters );
 
 		return 0;
 	}

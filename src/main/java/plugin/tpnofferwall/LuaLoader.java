@@ -151,7 +151,7 @@ public class LuaLoader implements JavaFunction {
         Log.i("TPNOFFERWALL","at isEnabled : method in native plugin");
 
         boolean status = Offerwall.getInstance().isEnabled();
-        Log.i("TPNOFFERWALL","at isEnabled : status "+String.valueOf(status));
+        Log.i("TPNOFFERWALL","at isEnabled : status "+status);
 
         // Returns one boolean to Lua: true only when connected and a placement is cached.
         state.pushBoolean(status);

@@ -91,7 +91,7 @@ internal class LevelPlayInterstitialAdapter(
     private fun buildConfig() = LevelPlayInterstitialAd.Config.Builder().apply {
         // The bid floor is set only when a floor is given; a null floor leaves the config at its
         // defaults.
-        loadParams.priceFloor?.let { setBidFloor(loadParams.priceFloor) }
+        loadParams.priceFloor?.let { setBidFloor(it) }
     }.build()
 
     override fun onLoad() {

@@ -9,8 +9,5 @@ import com.drabenex.xmediator.core.domain.mediation.MediationAdapterRegistry
 internal class MediationNetworkFactoryReference(
     private val receiver: MediationAdapterRegistry,
 ) : kotlin.jvm.functions.Function1<String, Any?> {
-    override fun invoke(p1: String): Any? {
-        val result = receiver.createMediationNetworkInstance(p1)
-        return result
-    }
+    override fun invoke(p1: String): Any? = receiver.createMediationNetworkInstance(p1)
 }

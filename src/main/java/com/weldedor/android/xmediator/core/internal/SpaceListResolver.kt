@@ -11,7 +11,7 @@ internal class SpaceListResolver : SpaceResolver {
      */
     override fun getSpacesFor(space: AdSpace): List<AdSpace>? {
         val lists = spaces ?: return null
-        val typed = space.takeIf { it is TypedAdSpace } as? TypedAdSpace ?: return null
+        val typed = space as? TypedAdSpace ?: return null
         return when (typed.kind) {
             SpaceKindA -> lists.kindA
             SpaceKindB -> lists.kindB

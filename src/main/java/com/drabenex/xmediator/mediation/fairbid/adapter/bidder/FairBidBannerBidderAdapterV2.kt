@@ -92,7 +92,6 @@ internal class FairBidBannerBidderAdapterV2(
         val impressionData = bannerView.impressionData
         // The eCPM from the view's impression data becomes the float test bid price.
         val price = impressionData.getEcpm().toFloat()
-        val bidSlot = bidSlot
         val getLocalParams = bannerView.toLocalParams(placementId)
         val findTrackName = impressionData.demandSource.findTrackName(bidSlot)
         // A null demand source is reported as "unknown"; the auction ID is the impression's

@@ -53,7 +53,7 @@ internal class FairBidBannerAdapter(
                     "$tag onFailedToLoad invalid_impression_data placementId: $placementId impressionDataSave: $impressionDataLoad vs impressionDataLoad: ${fairBidResult.impressionData}"
                 }
                 loadListener?.onFailedToLoad(
-                    AdapterLoadError.RequestFailed(adapterCode = "invalid_impression_data".lowercase())
+                    AdapterLoadError.RequestFailed(adapterCode = "invalid_impression_data")
                 )
                 return
             }

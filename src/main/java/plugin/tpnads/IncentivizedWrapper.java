@@ -90,9 +90,9 @@ public final class IncentivizedWrapper implements WrapperBase, AvailabilityListe
             // Both arguments are optional and become null when absent. An explicit nil raises a
             // Lua error.
             final String placementId = L.isNone(1) ? null : L.checkString(1);
-            final String projectId = L.isNone(2) ? null : L.checkString(2);
+            final String adLocation = L.isNone(2) ? null : L.checkString(2);
 
-            network.showIncentivized(placementId, projectId);
+            network.showIncentivized(placementId, adLocation);
 
             return 0;
         }

@@ -145,8 +145,8 @@ public final class InterstitialWrapper implements WrapperBase, AvailabilityListe
             // Both arguments are optional and become null when absent. An explicit nil raises a
             // Lua error.
             final String placementId = L.isNone(1) ? null : L.checkString(1);
-            final String projectId = L.isNone(2) ? null : L.checkString(2);
-            network.showInterstitial(placementId, projectId);
+            final String adLocation = L.isNone(2) ? null : L.checkString(2);
+            network.showInterstitial(placementId, adLocation);
 
             return 0;
         }

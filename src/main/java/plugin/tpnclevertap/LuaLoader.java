@@ -179,13 +179,13 @@ public class LuaLoader implements JavaFunction {
         // Popping is safe here because the map already holds the copied values.
         state.pop(2);
         // Only the keys are logged, not the values.
-        Iterator<String> propertieKeysIt = properties.keySet().iterator();
-        String propetiesString = "";
-        while (propertieKeysIt.hasNext()) {
-            final String key = propertieKeysIt.next();
-            propetiesString += String.format("%s; ", key);
+        Iterator<String> propertyKeysIt = properties.keySet().iterator();
+        String propertiesString = "";
+        while (propertyKeysIt.hasNext()) {
+            final String key = propertyKeysIt.next();
+            propertiesString += String.format("%s; ", key);
         }
-        Log.d(TAG, String.format("Reporting event %s; properties keys: {%s}", eventName, propetiesString));
+        Log.d(TAG, String.format("Reporting event %s; properties keys: {%s}", eventName, propertiesString));
         this.clevertapDefaultInstance.pushEvent(eventName, properties);
         return 0;
     }
@@ -243,10 +243,10 @@ public class LuaLoader implements JavaFunction {
         try {
             Log.d(TAG, "Set In-App Notification (Message) Button Listener.");
             // Resolved by reflection; any failure is only logged.
-            Class<?> InAppMessageButtonListener = Class.forName("plugin.firebase_messaging.InAppMessageButtonListener");
+            Class<?> listenerClass = Class.forName("plugin.firebase_messaging.InAppMessageButtonListener");
             // Loading the class by name means this module needs no compile-time reference to
             // plugin.firebase_messaging.
-            Method setListenerClevertap = InAppMessageButtonListener.getMethod("setCleverTapInAppNotificationButtonListener", CleverTapAPI.class);
+            Method setListenerClevertap = listenerClass.getMethod("setCleverTapInAppNotificationButtonListener", CleverTapAPI.class);
             // The method is static, so the receiver is null.
             setListenerClevertap.invoke(null, clevertapDefaultInstance);
 

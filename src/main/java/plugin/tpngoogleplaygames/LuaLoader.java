@@ -142,9 +142,9 @@ public class LuaLoader implements JavaFunction
         // even if sign-in failed.
         if (isFirstTimeForInit) {
             isFirstTimeForInit = false;
-            GameActivity gameGameActivity = TPNEnvironment.getActivity();
-            PlayGamesSdk.initialize(gameGameActivity);
-            GamesSignInClient gamesSignInClient = PlayGames.getGamesSignInClient(gameGameActivity);
+            GameActivity gameActivity = TPNEnvironment.getActivity();
+            PlayGamesSdk.initialize(gameActivity);
+            GamesSignInClient gamesSignInClient = PlayGames.getGamesSignInClient(gameActivity);
             gamesSignInClient.isAuthenticated()
                 .addOnCompleteListener(task -> {
                     // Set asynchronously once the silent check completes, so it reads false until

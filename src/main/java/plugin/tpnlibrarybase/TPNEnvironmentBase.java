@@ -137,8 +137,8 @@ public abstract class TPNEnvironmentBase {
     // There is no deferral here. Registering or unregistering from inside
     // onRequestPermissionsResult would modify the set during iteration and throw
     // ConcurrentModificationException.
-    public static int registerPermissionListeners(TPNPermissionListener newTPNActivityListener) {
-        permissionListeners.add(newTPNActivityListener);
+    public static int registerPermissionListeners(TPNPermissionListener newTPNPermissionListener) {
+        permissionListeners.add(newTPNPermissionListener);
         
         return requestCodeOffset++;
     }

@@ -79,8 +79,8 @@ public class OfferwallPlacement implements TJPlacementListener {
     }
 
     @Override
-    public void onRewardRequest(TJPlacement tjPlacement, TJActionRequest tjActionRequest, String s, int i) {
+    public void onRewardRequest(TJPlacement tjPlacement, TJActionRequest tjActionRequest, String itemId, int quantity) {
         // Rewards are only logged; Lua is not notified here.
-        Log.i("TPNOFFERWALL", String.format("at onRewardRequest : for placement %s : itemId = %s, quantity = %d", tjPlacement.getName(), s, i));
+        Log.i("TPNOFFERWALL", String.format("at onRewardRequest : for placement %s : itemId = %s, quantity = %d", tjPlacement.getName(), itemId, quantity));
     }
 }

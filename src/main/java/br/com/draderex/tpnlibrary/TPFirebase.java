@@ -30,7 +30,7 @@ public class TPFirebase {
    * second argument's bytes are the AES key itself, so its length must be 16, 24 or 32 bytes or
    * init throws InvalidKeyException.
    */
-  private static String decrypt(String encryptedBytesStr, String ivStr)
+  private static String decrypt(String encryptedBytesStr, String keyStr)
       throws NoSuchPaddingException, NoSuchAlgorithmException, InvalidKeyException,
       UnsupportedEncodingException, BadPaddingException, IllegalBlockSizeException {
 
@@ -44,7 +44,7 @@ public class TPFirebase {
     }
 
     // Generate the secret key spec from the key string
-    SecretKeySpec skeySpec = new SecretKeySpec(ivStr.getBytes(), "AES");
+    SecretKeySpec skeySpec = new SecretKeySpec(keyStr.getBytes(), "AES");
 
     // Decrypt the data
     Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
@@ -55,10 +55,10 @@ public class TPFirebase {
     return new String(decrypted, "UTF-8");
   }
 
-  private static String encrypt(String rawText, String ivStr) throws NoSuchPaddingException,
+  private static String encrypt(String rawText, String keyStr) throws NoSuchPaddingException,
       NoSuchAlgorithmException, InvalidKeyException, UnsupportedEncodingException,
       BadPaddingException, IllegalBlockSizeException {
-    SecretKeySpec skeySpec = new SecretKeySpec(ivStr.getBytes(), "AES");
+    SecretKeySpec skeySpec = new SecretKeySpec(keyStr.getBytes(), "AES");
 
     // Instantiate the cipher
     Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");

@@ -102,8 +102,8 @@ internal class XMediatorFairBidMediationNetwork : MediationNetwork, ClientBidder
     ): Either<AdapterLoadError, InterstitialAdapter> {
         // Creation fails when the child-directed flag differs from the last stored consent. With
         // no stored consent, the check is skipped. The waterfall path never re-applies consent.
-        getLastConsent()?.let { saveConsent ->
-            if (saveConsent.isChildDirectedChanged(Consent.createFrom(params))) {
+        getLastConsent()?.let { savedConsent ->
+            if (savedConsent.isChildDirectedChanged(Consent.createFrom(params))) {
                 return isChildDirectedChangedError()
             }
         }
@@ -118,8 +118,8 @@ internal class XMediatorFairBidMediationNetwork : MediationNetwork, ClientBidder
         application: Application,
         activityWeakReference: WeakReference<Activity>
     ): Either<AdapterLoadError, RewardedAdapter> {
-        getLastConsent()?.let { saveConsent ->
-            if (saveConsent.isChildDirectedChanged(Consent.createFrom(params))) {
+        getLastConsent()?.let { savedConsent ->
+            if (savedConsent.isChildDirectedChanged(Consent.createFrom(params))) {
                 return isChildDirectedChangedError()
             }
         }
@@ -135,8 +135,8 @@ internal class XMediatorFairBidMediationNetwork : MediationNetwork, ClientBidder
         application: Application,
         activityWeakReference: WeakReference<Activity>
     ): Either<AdapterLoadError, BannerAdapter> {
-        getLastConsent()?.let { saveConsent ->
-            if (saveConsent.isChildDirectedChanged(Consent.createFrom(params))) {
+        getLastConsent()?.let { savedConsent ->
+            if (savedConsent.isChildDirectedChanged(Consent.createFrom(params))) {
                 return isChildDirectedChangedError()
             }
         }
@@ -165,8 +165,8 @@ internal class XMediatorFairBidMediationNetwork : MediationNetwork, ClientBidder
         config: BidderConfiguration
     ): Either<AdapterLoadError, BidderAdapter> {
         val consent = config.consent.toConsent()
-        getLastConsent()?.let { saveConsent ->
-            if (saveConsent.isChildDirectedChanged(consent)) {
+        getLastConsent()?.let { savedConsent ->
+            if (savedConsent.isChildDirectedChanged(consent)) {
                 return isChildDirectedChangedError()
             }
         }
@@ -180,8 +180,8 @@ internal class XMediatorFairBidMediationNetwork : MediationNetwork, ClientBidder
         config: BannerBidderConfiguration
     ): Either<AdapterLoadError, BidderAdapter> {
         val consent = config.consent.toConsent()
-        getLastConsent()?.let { saveConsent ->
-            if (saveConsent.isChildDirectedChanged(consent)) {
+        getLastConsent()?.let { savedConsent ->
+            if (savedConsent.isChildDirectedChanged(consent)) {
                 return isChildDirectedChangedError()
             }
         }
@@ -208,8 +208,8 @@ internal class XMediatorFairBidMediationNetwork : MediationNetwork, ClientBidder
         config: BidderConfiguration
     ): Either<AdapterLoadError, BidderAdapter> {
         val consent = config.consent.toConsent()
-        getLastConsent()?.let { saveConsent ->
-            if (saveConsent.isChildDirectedChanged(consent)) {
+        getLastConsent()?.let { savedConsent ->
+            if (savedConsent.isChildDirectedChanged(consent)) {
                 return isChildDirectedChangedError()
             }
         }

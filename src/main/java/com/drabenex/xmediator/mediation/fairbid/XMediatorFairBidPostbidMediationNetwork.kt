@@ -81,8 +81,8 @@ internal class XMediatorFairBidPostbidMediationNetwork : MediationNetwork {
     ): Either<AdapterLoadError, InterstitialAdapter> {
         // Same rule as the main network: a changed child-directed flag rejects creation, and with
         // no stored consent the check is skipped.
-        getLastConsent()?.let { saveConsent ->
-            if (saveConsent.isChildDirectedChanged(Consent.createFrom(params))) {
+        getLastConsent()?.let { savedConsent ->
+            if (savedConsent.isChildDirectedChanged(Consent.createFrom(params))) {
                 return isChildDirectedChangedError()
             }
         }
@@ -98,8 +98,8 @@ internal class XMediatorFairBidPostbidMediationNetwork : MediationNetwork {
         application: Application,
         activityWeakReference: WeakReference<Activity>
     ): Either<AdapterLoadError, BannerAdapter> {
-        getLastConsent()?.let { saveConsent ->
-            if (saveConsent.isChildDirectedChanged(Consent.createFrom(params))) {
+        getLastConsent()?.let { savedConsent ->
+            if (savedConsent.isChildDirectedChanged(Consent.createFrom(params))) {
                 return isChildDirectedChangedError()
             }
         }
@@ -129,8 +129,8 @@ internal class XMediatorFairBidPostbidMediationNetwork : MediationNetwork {
         application: Application,
         activityWeakReference: WeakReference<Activity>
     ): Either<AdapterLoadError, RewardedAdapter> {
-        getLastConsent()?.let { saveConsent ->
-            if (saveConsent.isChildDirectedChanged(Consent.createFrom(params))) {
+        getLastConsent()?.let { savedConsent ->
+            if (savedConsent.isChildDirectedChanged(Consent.createFrom(params))) {
                 return isChildDirectedChangedError()
             }
         }

@@ -48,11 +48,11 @@ class XMediatorMintegralMediationNetwork : MediationNetwork, ServerBidderNetwork
         activityWeakReference: WeakReference<Activity>
     ): Either<AdapterLoadError, BannerAdapter> = MintegralLoadParams.createFrom(params)
         .map {
-            val mByxAdapterNetwork = MBridgeSDKFactory.getMBridgeSDK()
+            val sdk = MBridgeSDKFactory.getMBridgeSDK()
             val appContext = application.applicationContext
             // COPPA is set on every ad creation, so each adapter uses the consent from its own
             // load params.
-            setupIsChildDirected(appContext, mByxAdapterNetwork, it.consent)
+            setupIsChildDirected(appContext, sdk, it.consent)
             MintegralBannerAdapter(it, activityWeakReference, bannerSize)
         }
 
@@ -65,8 +65,8 @@ class XMediatorMintegralMediationNetwork : MediationNetwork, ServerBidderNetwork
         activityWeakReference: WeakReference<Activity>
     ): Either<AdapterLoadError, InterstitialAdapter> = MintegralLoadParams.createFrom(params)
         .map {
-            val mByxAdapterNetwork = MBridgeSDKFactory.getMBridgeSDK()
-            setupIsChildDirected(application.applicationContext, mByxAdapterNetwork, it.consent)
+            val sdk = MBridgeSDKFactory.getMBridgeSDK()
+            setupIsChildDirected(application.applicationContext, sdk, it.consent)
             MintegralInterstitialAdapter(
                 it,
                 activityWeakReference,
@@ -81,9 +81,9 @@ class XMediatorMintegralMediationNetwork : MediationNetwork, ServerBidderNetwork
         activityWeakReference: WeakReference<Activity>
     ): Either<AdapterLoadError, RewardedAdapter> = MintegralLoadParams.createFrom(params)
         .map {
-            val mByxAdapterNetwork = MBridgeSDKFactory.getMBridgeSDK()
+            val sdk = MBridgeSDKFactory.getMBridgeSDK()
             val appContext = application.applicationContext
-            setupIsChildDirected(appContext, mByxAdapterNetwork, it.consent)
+            setupIsChildDirected(appContext, sdk, it.consent)
             MintegralRewardedAdapter(it, activityWeakReference, customAdapterFactory.create(it, true))
         }
 
@@ -189,33 +189,33 @@ class XMediatorMintegralMediationNetwork : MediationNetwork, ServerBidderNetwork
 
     private fun setupConsent(
         applicationContext: Context,
-        mByxAdapterNetwork: MBridgeSDKImpl,
+        sdk: MBridgeSDKImpl,
         params: MintegralInitParams
     ) {
-        updateWithConsentResolver(mByxAdapterNetwork, applicationContext)
+        updateWithConsentResolver(sdk, applicationContext)
 
         // A null doNotSell leaves the SDK's do-not-track status as it was.
         params.consent.doNotSell?.let {
-            mByxAdapterNetwork.setDoNotTrackStatus(it)
+            sdk.setDoNotTrackStatus(it)
         }
     }
 
     private fun setupIsChildDirected(
         applicationContext: Context,
-        mByxAdapterNetwork: MBridgeSDKImpl,
+        sdk: MBridgeSDKImpl,
         consent: Consent
     ) {
         consent.isChildDirected?.let {
-            mByxAdapterNetwork.setCoppaStatus(applicationContext, it)
+            sdk.setCoppaStatus(applicationContext, it)
         }
     }
 
     private fun updateWithConsentResolver(
-        mByxAdapterNetwork: MBridgeSDKImpl,
+        sdk: MBridgeSDKImpl,
         applicationContext: Context
     ) {
         // No consent value from params is passed here. Only the context is handed to the SDK.
-        mByxAdapterNetwork.setConsentStatus(applicationContext)
+        sdk.setConsentStatus(applicationContext)
         XMediatorLogger.debug(Category.mintegral) { "Setting setHasUserConsent with CMP" }
     }
 }

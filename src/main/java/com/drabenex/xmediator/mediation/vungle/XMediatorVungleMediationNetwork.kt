@@ -142,9 +142,9 @@ class XMediatorVungleMediationNetwork : MediationNetwork, ServerBidderNetwork {
         VunglePrivacySettings.setGDPRStatus(hasUserConsent, "1.0.0")
     }
 
-    private fun updateCoppaStatus(isChilDirect: Boolean?) {
-        isChilDirect ?: return
-        VunglePrivacySettings.setCOPPAStatus(isChilDirect)
+    private fun updateCoppaStatus(isChildDirected: Boolean?) {
+        isChildDirected ?: return
+        VunglePrivacySettings.setCOPPAStatus(isChildDirected)
     }
 
     /**

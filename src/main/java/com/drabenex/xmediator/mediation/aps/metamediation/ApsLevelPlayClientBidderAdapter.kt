@@ -109,8 +109,8 @@ internal class ApsLevelPlayClientBidderAdapter(
 
             // Resolved by name at runtime; if the class is absent, Class.forName throws and the
             // catch below logs it.
-            val classInMax = "com.drabenex.xmediator.mediation.levelplay.aps.LevelPlayMediationAPS"
-            val aClass = Class.forName(classInMax)
+            val className = "com.drabenex.xmediator.mediation.levelplay.aps.LevelPlayMediationAPS"
+            val aClass = Class.forName(className)
             // The target must be a static method taking (String, JSONObject), hence the null
             // receiver below.
             val method: Method = aClass.getMethod(methodName, String::class.java, JSONObject::class.java)

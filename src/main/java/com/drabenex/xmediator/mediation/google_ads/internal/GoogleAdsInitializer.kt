@@ -56,13 +56,13 @@ internal object GoogleAdsInitializer {
                     c.resume(success(Unit))
                 }
 
-                fun initializeGoogleAdsIfNeeded(adapterEnabled: Boolean, context: Context) {
+                fun disableAdapterInitializationIfNeeded(adapterEnabled: Boolean, context: Context) {
                     // The mediation SDK requires this before initialize, so it must run ahead of
                     // the initialize call below.
                     if (!adapterEnabled) MobileAds.disableMediationAdapterInitialization(context)
                 }
 
-                initializeGoogleAdsIfNeeded(config.adapterInitEnabled, appContext)
+                disableAdapterInitializationIfNeeded(config.adapterInitEnabled, appContext)
 
                 MobileAds.initialize(appContext) {
                     handleInitializationComplete(start, continuation)

@@ -211,8 +211,8 @@ internal class AdPlacementProvider(
         // The best-priced cached candidate wins only if it holds fewer than cacheMin entries and
         // its lowest cached price still beats the highest price of any other placement.
         val bestCandidate = sortedCandidates.firstOrNull()?.takeIf {
-            val reads = cache.count { entry -> entry.key.placementName == it.name }
-            if (reads < config.limits.cacheMin) {
+            val cachedCount = cache.count { entry -> entry.key.placementName == it.name }
+            if (cachedCount < config.limits.cacheMin) {
                 val cachedBest: EcpmPriority? =
                     cache.filter { entry -> entry.key.placementName == it.name }
                         .map { entry -> EcpmPriority(entry.price.ecpm, entry.price.network.priority) }

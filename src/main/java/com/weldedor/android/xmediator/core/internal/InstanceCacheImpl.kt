@@ -39,10 +39,10 @@ internal class InstanceCacheImpl(
                 logInfo("Cache is empty, not better than $priority")
                 null
             } else {
-                val instance = EcpmPriority(top.loaded.config.ecpm, top.loaded.config.priority)
+                val topPriority = EcpmPriority(top.loaded.config.ecpm, top.loaded.config.priority)
                 // Compares priority first, then eCPM
-                if (priority > instance) {
-                    logInfo("peekValue ${top.loaded.config.name}/$instance not better than $priority")
+                if (priority > topPriority) {
+                    logInfo("peekValue ${top.loaded.config.name}/$topPriority not better than $priority")
                     null
                 } else {
                     val instance = store.popValue()

@@ -92,8 +92,8 @@ internal class FairBidBannerBidderAdapterV2(
         val impressionData = bannerView.impressionData
         // The eCPM from the view's impression data becomes the float test bid price.
         val price = impressionData.getEcpm().toFloat()
-        val getLocalParams = bannerView.toLocalParams(placementId)
-        val findTrackName = impressionData.demandSource.findTrackName(bidSlot)
+        val localParams = bannerView.toLocalParams(placementId)
+        val trackName = impressionData.demandSource.findTrackName(bidSlot)
         // A null demand source is reported as "unknown"; the auction ID is the impression's
         // request ID.
         val remoteNotificationParams = mapOf(
@@ -103,10 +103,10 @@ internal class FairBidBannerBidderAdapterV2(
 
         val bidResponse = BidderAdapterResponse(
             testBidPrice = price,
-            localParams = getLocalParams,
+            localParams = localParams,
             remoteNotificationParams = remoteNotificationParams,
             bidType = bidSlot.bidType,
-            trackName = findTrackName
+            trackName = trackName
         )
 
         safeContinuation.resume(success(bidResponse))

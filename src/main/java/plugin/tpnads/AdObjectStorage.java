@@ -34,8 +34,9 @@ public class AdObjectStorage {
     }
 
     /**
-     * Throws if the placement already holds an ad, so it must be shown before loading again. The
-     * loader itself runs on an AsyncTask background executor.
+     * Throws if the placement already holds an ad or is loading one, so it must be shown (or its
+     * load must fail) before loading again. The loader itself runs on an AsyncTask background
+     * executor.
      */
     public synchronized void load(final Activity activity, final String placementId, final AdObjectLoader loader) {
         AdObject adObject = loadedAds.get(placementId);

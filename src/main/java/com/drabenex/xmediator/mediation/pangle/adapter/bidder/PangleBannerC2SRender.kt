@@ -52,8 +52,8 @@ class PangleBannerC2SRender(
         // Reports the win with the same price read at bid time. The price is null when "price" is
         // absent or not a Double.
         bannerAd.win(bannerAd.mediaExtraInfo["price"] as? Double)
-        loadListener?.onLoaded()
         bannerAd.setAdInteractionListener(interactionListener())
         view = bannerAd.bannerView
+        loadListener?.onLoaded()
     }
 }

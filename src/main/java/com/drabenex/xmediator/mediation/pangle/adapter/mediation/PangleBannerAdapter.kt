@@ -73,10 +73,10 @@ internal class PangleBannerAdapter(
                 XMediatorLogger.info(Category.pangle) {
                     "$tag: onAdLoaded"
                 }
-                loadListener?.onLoaded()
                 ad.setAdInteractionListener(interactionListener())
                 view = ad.bannerView
                 bannerAd = ad
+                loadListener?.onLoaded()
             }
 
             override fun onError(code: Int, message: String?) {

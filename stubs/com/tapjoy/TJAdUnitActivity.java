@@ -1,4 +1,5 @@
-// Stand-in for the Tapjoy SDK's offerwall screen: an empty screen; closing it dismisses the content shown.
+// Stand-in for the Tapjoy SDK's offerwall screen: an empty screen; a tap on it is a click on the content shown,
+// and closing it dismisses that content.
 package com.tapjoy;
 
 import android.app.Activity;
@@ -12,7 +13,13 @@ public class TJAdUnitActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(new FrameLayout(this));
+        FrameLayout content = new FrameLayout(this);
+        content.setOnClickListener(v -> {
+            if (showing != null) {
+                showing.listener.onClick(showing);
+            }
+        });
+        setContentView(content);
     }
 
     @Override

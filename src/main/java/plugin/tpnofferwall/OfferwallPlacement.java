@@ -28,6 +28,7 @@ public class OfferwallPlacement implements TJPlacementListener {
     @Override
     public void onClick(TJPlacement tjPlacement) {
         Log.i("TPNOFFERWALL", "at onClick : for placement " + tjPlacement.getName());
+        LuaLoader.getInstance().getWrapper().notifyClicked();
     }
 
     @Override

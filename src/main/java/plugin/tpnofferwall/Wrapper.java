@@ -75,4 +75,10 @@ public final class Wrapper implements WrapperBase, JavaFunction {
 		// Passes userRewards as the handler's only argument.
 		closedCallback.callFunctionWith(userRewards);
 	}
+
+	@Override
+	public void notifyClicked() {
+		Log.i("TPNOFFERWALL", "at notifyClicked");
+		clickedCallback.callFunctionWith();
+	}
 }

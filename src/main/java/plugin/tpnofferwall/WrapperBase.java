@@ -16,4 +16,6 @@ public interface WrapperBase {
     void notifyAvailabilityChanged(boolean newAvailability);
 
     void notifyClosed(int userRewards);
+
+    void notifyClicked();
 }

@@ -17,7 +17,7 @@ internal class AdPlacementProvider(
     private val anotherChanceToggle: () -> Boolean = ::isNoFillAnotherChanceEnabled,
     private val timeSource: TimeSource = MonotonicTimeSource(),
 ) {
-    private val enabled = AtomicBoolean(false)
+    private val enabled = AtomicBoolean(true)
     private val placements = mutableMapOf<String, PlacementState>()
     private val tag = "$name(ap_provider)"
 
